@@ -1,0 +1,18 @@
+package app.database;
+
+import androidx.lifecycle.LiveData;
+
+import com.welmefen.easymap.models.MenuItem;
+
+import java.util.List;
+
+/**
+ * Access to menu_items rows. MenuItemDaoImpl implements it.
+ */
+public interface CalculatorDao {
+    LiveData<List<MenuItem>> getAll();
+
+    void deleteAll();
+
+    void insertAll(List<MenuItem> calculatorMenuModels);
+}

@@ -1,0 +1,128 @@
+package app.home;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmefen.easymap.R;
+import com.welmefen.easymap.databinding.BannerItemBinding;
+import com.welmefen.easymap.interfaces.BannerItemListener;
+import com.welmefen.easymap.models.BannerItem;
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Shows banners as GIF, video or still image, chosen by the suffix of the banner string.
+ */
+public class BannerAdapter extends RecyclerView.Adapter {
+
+    public final List<BannerItem> banners = new ArrayList<>();
+
+    public final BannerItemListener listener;
+
+    public BannerAdapter(BannerItemListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return banners.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        BannerViewHolder viewHolder = (BannerViewHolder) holder;
+        BannerItem item = banners.get(position);
+        BannerItemListener listener = this.listener;
+        Objects.requireNonNull(viewHolder);
+        // Rows with no banner are left unbound, so they keep whatever the recycled view showed.
+        if (item.getBanner() == null) return;
+        // Without a content URL no click listener is set here, so a recycled card may keep an
+        // earlier one.
+        if (item.getContentUrl() != null) {
+            viewHolder.card.setOnClickListener(new ItemClickListener(listener, item));
+        }
+        // Only "gif" or "GIF" endings pick the GIF path; mixed case such as "Gif" falls to the
+        // image path.
+        if (item.getBanner().endsWith("gif") || item.getBanner().endsWith("GIF")) {
+            viewHolder.gifView.setVisibility(View.VISIBLE);
+            Glide.with(viewHolder.gifView.getContext())
+               .asGif()
+               .load(item.getBanner())
+               .into(viewHolder.gifView);
+        } else if (item.getBanner().endsWith("mp4")) {
+            viewHolder.videoView.setVisibility(View.VISIBLE);
+            // Player setup failures are swallowed; the video view stays visible but empty.
+            try {
+                g5.c_2 trackSelector = new g5.c_2(new g5.a_2.a_3(new i5.g_2()));
+                Context c = viewHolder.videoView.getContext();
+                h4.d_2 renderersFactory = new h4.d_2(c);
+                h4.c_2 loadControl = new h4.c_2();
+                // A new player is made on every bind of a video row and stored on the holder,
+                // replacing any earlier one.
+                viewHolder.player = new h4.p_2(renderersFactory, trackSelector, loadControl);
+                Uri uri = Uri.parse(item.getBanner());
+                i5.i_2 dataSourceFactory = new i5.i_2("exoplayer_video");
+                l4.c_2 extractorsFactory = new l4.c_2();
+                y4.d_2 mediaSource = new y4.d_2(uri, dataSourceFactory, extractorsFactory, null, null);
+                viewHolder.videoView.setResizeMode(3);
+                viewHolder.videoView.setPlayer(viewHolder.player);
+                viewHolder.player.b.f(mediaSource);
+            } catch (Exception ignored) {
+            }
+        } else {
+            viewHolder.image.setVisibility(View.VISIBLE);
+            // Uses the GIF view's context to load into the image view; both share the row's
+            // context.
+            Glide.with(viewHolder.gifView.getContext())
+               .as(Drawable.class)
+               .load(item.getBanner())
+               .into(viewHolder.image);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return new BannerViewHolder(BannerItemBinding.inflate(inflater, parent, false).getRoot());
+    }
+
+    public static class BannerViewHolder extends RecyclerView.ViewHolder {
+
+        public MaterialCardView card;
+
+        public ImageView image;
+
+        public GifImageView gifView;
+
+        public SimpleExoPlayerView videoView;
+
+        /**
+         * Player for video banners; null until a video row is bound.
+         */
+        public h4.p_2 player;
+
+        public BannerViewHolder(@NonNull View itemView) {
+            super(itemView);
+            card = itemView.findViewById(R.id.banner_card);
+            image = itemView.findViewById(R.id.banner_images);
+            gifView = itemView.findViewById(R.id.gif_image_view);
+            videoView = itemView.findViewById(R.id.video_player_view);
+        }
+    }
+}

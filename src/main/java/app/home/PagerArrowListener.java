@@ -1,0 +1,58 @@
+package app.home;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Arrow buttons that page the section pager with wraparound; direction 0 goes back, any other
+ * value goes forward.
+ */
+public final class PagerArrowListener implements View.OnClickListener {
+
+
+    public final SectionAdapter.SectionHolder holder;
+
+    public final List items;
+
+    public final int direction;
+
+    public PagerArrowListener(SectionAdapter.SectionHolder holder, List items, int direction) {
+        this.direction = direction;
+        this.holder = holder;
+        this.items = items;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (direction) {
+            default:
+                SectionAdapter.SectionHolder holder = this.holder;
+                List items = this.items;
+                int i = holder.pager.getCurrentItem();
+                // With 3 items, from page 2 the index becomes 3, which equals the size, so the
+                // pager wraps to page 0.
+                if (i < items.size()) {
+                    i++;
+                    holder.pager.setCurrentItem(i, true);
+                }
+                if (i == items.size()) {
+                    holder.pager.setCurrentItem(0, true);
+                }
+                return;
+
+            case 0:
+                holder = this.holder;
+                items = this.items;
+                i = holder.pager.getCurrentItem();
+                // From page 0 the index becomes -1, so the pager wraps to the last page, size
+                // minus 1.
+                if (i < items.size()) {
+                    holder.pager.setCurrentItem(--i, true);
+                }
+                if (i < 0) {
+                    holder.pager.setCurrentItem(items.size() - 1, true);
+                }
+        }
+    }
+}

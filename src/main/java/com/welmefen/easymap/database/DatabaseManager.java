@@ -1,0 +1,29 @@
+package com.welmefen.easymap.database;
+
+import room.RoomDatabase;
+
+import app.database.BannerSlideDao;
+import app.database.CalculatorCollectionDao;
+import app.database.CalculatorItemDao;
+import app.database.MapCollectionDao;
+import app.database.MapItemDao;
+import app.database.CalculatorDao;
+import app.database.PropertyDao;
+
+/**
+ * Room database exposing one accessor per DAO. Each call on the concrete class returns the same
+ * DAO instance.
+ */
+public abstract class DatabaseManager extends RoomDatabase {
+
+    /**
+     * Banner and slide data are reached through this one DAO.
+     */
+    public abstract BannerSlideDao bannerSlideDao();
+    public abstract CalculatorCollectionDao calculatorCollectionDao();
+    public abstract CalculatorItemDao calculatorItemDao();
+    public abstract MapCollectionDao mapCollectionDao();
+    public abstract MapItemDao mapItemDao();
+    public abstract CalculatorDao calculatorDao();
+    public abstract PropertyDao propertyDao();
+}

@@ -1,0 +1,51 @@
+package com.welmefen.easymap.models;
+
+import java.util.List;
+
+import z7.b_2;
+
+/**
+ * Map collection; the list comes from the key "maps" and the id from "collection_id".
+ */
+public class MapCollectionsApi {
+    @b_2(value = "collection_id")
+    private int id;
+    private String title;
+
+    /**
+     * mapItemList is stored as given; a null list stays null.
+     */
+    public MapCollectionsApi(int id, String title, List<MapItem> mapItemList) {
+        this.id = id;
+        this.title = title;
+        this.mapItemList = mapItemList;
+    }
+
+    @b_2(value = "maps")
+    private List<MapItem> mapItemList;
+
+    public int getId() {
+        return id;
+    }
+
+    public List<MapItem> getMapItemList() {
+        return mapItemList;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setMapItemList(List<MapItem> mapItemList) {
+        this.mapItemList = mapItemList;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,319 @@
+package com.welmefen.easymap.ui
+
+import app.dispatch.m_2
+import a1.`z_2$a`
+import a1.`z_2$b`
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.binding.MenuLayoutBinding
+import app.callbacks.HomeActivityClickListener
+import app.callbacks.HomeActivityResultListener
+import app.database.DatabaseHolder
+import app.home.MenuAdapter
+import app.viewmodel.HomeViewModel
+import app.viewmodel.MapGroupRepository
+
+import com.welmefen.easymap.R
+import com.welmefen.easymap.database.DatabaseManager
+import com.welmefen.easymap.interfaces.DrawerListener
+import com.welmefen.easymap.interfaces.MenuItemListener
+import com.welmefen.easymap.models.MenuItem
+import com.google.firebase.messaging.FirebaseMessaging
+
+import e.i_2
+
+import e1.o_2
+
+import f.h_2
+
+import f6.s4_2
+
+import h9.j_2
+
+import j.c_2
+
+import j0.u_2
+
+import java.lang.ref.WeakReference
+
+import y9.`c_2$a`
+import y9.f_2
+import y9.k_2
+
+class HomeActivity : h_2(), DrawerListener, MenuItemListener {
+
+    var menuItems: MutableList<MenuItem> = mutableListOf()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val root = layoutInflater.inflate(R.layout.activity_home, null, false)
+        val rootDrawer = root as DrawerLayout
+        // Each required view is looked up explicitly and a missing one fails fast with its
+        // resource name.
+        val menuItemsLayout = i_2.g(root, R.id.menu_items_layout)
+            ?: throw NullPointerException("Missing required view with ID: " +
+                    root.resources.getResourceName(R.id.menu_items_layout))
+        val altText = i_2.g(menuItemsLayout, R.id.menu_alt_text) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " +
+                    menuItemsLayout.resources.getResourceName(R.id.menu_alt_text))
+        val propertySeekers = i_2.g(menuItemsLayout, R.id.menu_property_seekers) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " +
+                    menuItemsLayout.resources.getResourceName(R.id.menu_property_seekers))
+        val recyclerView = i_2.g(menuItemsLayout, R.id.menu_rv) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: " +
+                    menuItemsLayout.resources.getResourceName(R.id.menu_rv))
+        binding = m_2(rootDrawer, rootDrawer,
+            MenuLayoutBinding(menuItemsLayout as LinearLayout, altText, propertySeekers, recyclerView))
+
+        // Builds the shared database only once.
+        if (DatabaseHolder.instance == null) {
+            val builder = o_2.a(applicationContext, DatabaseManager::class.java, "maps-database")
+            builder.f = false
+            builder.g = true
+            DatabaseHolder.instance = builder.a() as DatabaseManager
+        }
+        viewModel = ViewModelProvider(this)[MapGroupRepository::class.java]
+        // HomeViewModel is requested only to create it in this activity's scope; the returned
+        // instance is not kept.
+        ViewModelProvider(this@HomeActivity)[HomeViewModel::class.java]
+
+        // The content view must be set before the nav host lookup below, which searches this
+        // activity's views.
+        setContentView(binding.n as DrawerLayout)
+
+        drawerLayout = binding.o as DrawerLayout
+
+        val navHostView: View = if (Build.VERSION.SDK_INT >= 28) {
+            requireViewById<View>(R.id.nav_host_fragment_content_home)
+        } else {
+            findViewById<View>(R.id.nav_host_fragment_content_home)
+                ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
+        }
+        // Walks up the view hierarchy to the first view holding a NavController.
+        val navControllers = y9.c_2(k_2(f_2.t(navHostView, `z_2$a`.m), `z_2$b`.m), false, y9.h_2.m)
+        val navIterator = `c_2$a`(navControllers)
+        // Only the first NavController found is used; none at all is treated as a setup error.
+        navController = (if (navIterator.hasNext()) navIterator.next() else null) as a1.h_2?
+            ?: throw IllegalStateException("Activity " + this +
+                    " does not have a NavController set on 2131231128")
+
+        ((binding.p as MenuLayoutBinding).altText as TextView)
+            .setOnClickListener(HomeActivityClickListener(this@HomeActivity, 1))
+
+        //Menus
+        ((binding.p as MenuLayoutBinding).recyclerView as RecyclerView).layoutManager =
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        val adapter = MenuAdapter(this)
+        ((binding.p as MenuLayoutBinding).recyclerView as RecyclerView).adapter = adapter
+        // Home is always the first menu entry, added before the observed menu data arrives.
+        menuItems.add(MenuItem("Home", "local_home", "local"))
+        viewModel.menuData.d(this@HomeActivity, e1.h_2(this, adapter))
+
+        FirebaseMessaging.getInstance().subscribeToTopic("easymap")
+
+        // Creates the review manager once per process.
+        val component = synchronized(s7.d_2::class.java) {
+            if (s7.d_2.a == null) {
+                val componentBuilder = c2.e_2(12)
+                val moduleContext = s4_2(applicationContext ?: this, 1)
+                componentBuilder.n = moduleContext
+                s7.d_2.a = k2.a_2(moduleContext)
+            }
+            s7.d_2.a
+        }
+        reviewManager = (component.s as t7.c_2).zza() as s7.b_2
+        // The review flow is requested at creation and again on every resume, each with its own
+        // listener tag.
+        reviewManager.b().e(HomeActivityResultListener(this, 1))
+    }
+
+    override fun openDrawer() {
+        val layout = drawerLayout
+        val drawerView = layout.e(GravityCompat.START)
+            ?: throw IllegalArgumentException("No drawer view found with gravity " +
+                    DrawerLayout.j(GravityCompat.START))
+        layout.p(drawerView, true)
+    }
+
+    override fun v(): Boolean {
+        return super.v()
+    }
+
+    override fun openMenuItem(item: MenuItem) {
+        // The drawer is closed first so the chosen action runs with the menu dismissed.
+        drawerLayout.b(GravityCompat.START, true)
+
+        when(item.link){
+            "local_home" -> {
+
+                val navDest = navController.f()
+
+                // Going back from any other destination returns to Home; nothing happens when Home
+                // is already current or no destination exists.
+                if(navDest != null && navDest.t != R.id.HomeFragment){
+                    onBackPressed()
+                }
+            }
+
+            "local_property" -> {
+                val navDest = navController.f()
+
+                // The property action is defined from HomeFragment, so navigating from another
+                // destination is skipped.
+                if(navDest != null && navDest.t == R.id.HomeFragment) {
+                    navController.k(R.id.action_HomeFragment_to_propertyFragment, null, null)
+                }
+            }
+
+            "local_rating" -> {
+                val alerter = j_2(null)
+
+                // Fades out and removes any alert already shown in the window.
+                val decorGroup = window?.decorView as? ViewGroup
+                if (decorGroup != null) {
+                    val childCount = decorGroup.childCount
+                    // The range includes childCount itself, so the last pass asks for an index
+                    // past the end; the safe cast turns that into null.
+                    for (index in 0..childCount) {
+                        val shownAlert = decorGroup.getChildAt(index) as? h9.c_2
+                        if (shownAlert != null && shownAlert.windowToken != null) {
+                            // Each shown alert is faded to alpha 0 and removed only after the fade
+                            // ends, through the end action.
+                            val animator = u_2.b(shownAlert)
+                            animator.a(0.0f)
+                            val removeAction = h9.h_2(shownAlert, null)
+                            val animatedView = animator.a.get()
+                            if (animatedView != null) {
+                                animatedView.animate().withEndAction(removeAction)
+                            }
+                        }
+                    }
+                }
+
+                val currentWindow = window
+                val alert = if (currentWindow != null) {
+                    // The decor view is held weakly so a pending alert cannot keep a finished
+                    // activity alive.
+                    j_2.b = WeakReference(currentWindow.decorView as ViewGroup)
+                    h9.c_2(currentWindow.decorView.context, R.layout.alerter_alert_default_layout, null, 0, 12)
+                } else {
+                    null
+                }
+                alerter.a = alert
+                alerter.a?.`setDuration$alerter_release`(60000L)
+                alerter.a?.setIcon(R.drawable.ic_baseline_favorite_24)
+                val iconColor = resources.getColor(R.color.easy_map_red)
+                alerter.a?.setIconColorFilter(iconColor)
+                alerter.a?.let {
+                    val alertBackground = it.d(R.id.llAlertBackground) as LinearLayout
+                    alertBackground.setOnTouchListener(h9.m_2(alertBackground, h9.b_2(it)))
+                }
+
+                alerter.a?.setTitle("Give back Love!")
+                alerter.a?.setText("Please click \"OK\" and give your\nvaluable feedback on our app\n"+
+                    "in Google Play store. \nDon't forget to give a 5 star!")
+
+                val okListener = HomeActivityClickListener(this@HomeActivity, 0)
+                alerter.a?.let {
+                    // The style is applied both through the themed context and as the default
+                    // style, so the button picks up AlertButton attributes.
+                    val button = Button(c_2(it.context, R.style.AlertButton), null, R.style.AlertButton)
+                    button.text = "OK"
+                    button.setOnClickListener(okListener)
+                    it.y.add(button)
+                    val alertBackground = it.d(R.id.llAlertBackground) as LinearLayout?
+                    if (alertBackground != null) {
+                        // Halving only the bottom padding makes room for the added button row.
+                        alertBackground.setPadding(alertBackground.paddingLeft, alertBackground.paddingTop,
+                            alertBackground.paddingRight, alertBackground.paddingBottom / 2)
+                    }
+                }
+
+                // Background colour and posting both depend on the stored decor view still
+                // existing; if it was collected, nothing is shown.
+                j_2.b?.get()?.let { it1 ->
+                    alerter.a?.setAlertBackgroundColor(a0.a_2.b(it1.context.applicationContext, R.color.primary))
+                }
+
+                // Shows the alert on the main thread.
+                j_2.b?.get()?.let { Handler(Looper.getMainLooper()).post(h9.i_2(it, alerter)) }
+            }
+
+            "local_invite" -> {
+
+               val intent = Intent(Intent.ACTION_SEND)
+               intent.type = "text/plain"
+               intent.putExtra( Intent.EXTRA_SUBJECT, "Easy Map")
+                intent.putExtra(Intent.EXTRA_TEXT, "Checkout how easy it is to find new " +
+                        "homes and properties on Easymap " +
+                        " Download now at " +
+                        "https://play.google.com/store/apps/details?id=com.welmefen.easymap")
+               // Without an app that handles the chooser, startActivity throws; a toast replaces
+               // the crash.
+               try{
+                   startActivity(Intent.createChooser(intent, "Share with :"))
+               }catch (e: Exception){
+                   Toast.makeText(this, "Sorry, \nCannot share please try again later", Toast.LENGTH_SHORT).show()
+               }
+            }
+
+            else -> {
+                // Any link not matched above is treated as a web page and opened with its title.
+                startActivity(
+                    Intent(applicationContext, WebPagesDetailActivity::class.java)
+                        .putExtra("title", item.title).putExtra("link", item.link)
+                )
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only request code 10001 is handled here; a non-OK result shows a toast and other codes
+        // go straight to super.
+        if (requestCode == 10001) {
+            if (resultCode != Activity.RESULT_OK) {
+                Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show()
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+    }
+    override fun onResume() {
+        super.onResume()
+
+        reviewManager.b().e( HomeActivityResultListener( this@HomeActivity, 0 ))
+    }
+
+    companion object {
+        const val NO_SELECTION = 0
+    }
+
+    lateinit var navController: a1.h_2
+    lateinit var drawerLayout: DrawerLayout
+
+    lateinit var viewModel: MapGroupRepository
+    lateinit var binding: m_2
+    lateinit var reviewManager: s7.b_2
+}

@@ -1,0 +1,197 @@
+package com.welmefen.easymap.ui;
+
+import app.callbacks.BannerObserver;
+import app.callbacks.MapDetailsFragmentArgs;
+import app.callbacks.MapImageTarget;
+import app.callbacks.MapImageTarget2;
+import app.callbacks.MapStateChangeListener;
+import app.callbacks.MapViewSyncListener;
+import app.callbacks.NavigateClickListener;
+import app.callbacks.OpacitySeekBarListener;
+import data.MapGroupRepository;
+import databinding.MapDetailsBinding;
+import executors.CallbackExecutors;
+import app.home.SliderAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.b0_2;
+
+import com.welmefen.easymap.R;
+import com.welmefen.easymap.models.MapItem;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.h_2;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.a_2;
+
+import util.ViewBindings;
+
+import java.util.Locale;
+
+public class MapDetailsFragment extends o_2 {
+    /**
+     * Set only once all seven required views are found in E.
+     */
+    public MapDetailsBinding binding;
+    public MapGroupRepository viewModel;
+
+    public static final int START_INDEX = 0;
+
+    public MapDetailsFragment() {
+    }
+
+    public MapItem mapItem;
+
+    /**
+     * Checks the details layout views, then reads mapItem from the arguments in r and starts
+     * loading both map images. P relies on mapItem being set here.
+     */
+    @Override
+    public View E(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_map_details, container, false);
+        int id = R.id.block_google_image_view;
+        missing:
+        {
+            SubsamplingScaleImageView blockGoogleImageView =
+                    (SubsamplingScaleImageView) ViewBindings.findChildViewById(view, R.id.block_google_image_view);
+            if (blockGoogleImageView == null) {
+                break missing;
+            }
+            id = R.id.block_white_image_view;
+            SubsamplingScaleImageView blockWhiteImageView =
+                    (SubsamplingScaleImageView) ViewBindings.findChildViewById(view, R.id.block_white_image_view);
+            if (blockWhiteImageView == null) {
+                break missing;
+            }
+            id = R.id.progress_bar;
+            LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progress_bar);
+            if (progressBar == null) {
+                break missing;
+            }
+            id = R.id.seekbar;
+            SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekbar);
+            if (seekbar == null) {
+                break missing;
+            }
+            id = R.id.slider;
+            SliderView slider = (SliderView) ViewBindings.findChildViewById(view, R.id.slider);
+            if (slider == null) {
+                break missing;
+            }
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            if (toolbar == null) {
+                break missing;
+            }
+            id = R.id.zoomView;
+            FrameLayout zoomView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.zoomView);
+            if (zoomView == null) {
+                break missing;
+            }
+
+            binding = new MapDetailsBinding((FrameLayout) view, blockGoogleImageView, blockWhiteImageView,
+                    progressBar, seekbar, slider, toolbar, zoomView);
+
+            // Read in E, not P, because the image loads below need it and P calls
+            // mapItem.getName().
+            mapItem = MapDetailsFragmentArgs.fromBundle(r).getMapItem();
+
+            viewModel = new b0_2(U()).a(MapGroupRepository.class);
+
+            // A request is started only for a non-null image source. The white view gets
+            // MapStateChangeListener and the Google view gets MapViewSyncListener, each bound to
+            // its own view.
+            if (mapItem != null) {
+                if (mapItem.getWhiteBlockMapImage() != null) {
+                    r_2 activity = U();
+                    // map_loading is the placeholder shown while the request runs.
+                    h_2 request = ((h_2) b_2.b(activity).r.c(activity).d()
+                            .i(R.drawable.map_loading))
+                            .A(mapItem.getWhiteBlockMapImage());
+                    request.y(new MapImageTarget(this, (SubsamplingScaleImageView) binding.blockWhiteImageView),
+                            null, request, CallbackExecutors.DEFAULT);
+
+                    ((SubsamplingScaleImageView) binding.blockWhiteImageView)
+                            .setOnStateChangedListener(new MapStateChangeListener(this));
+                }
+
+                if (mapItem.getGoogleMapImage() != null) {
+                    r_2 activity = U();
+                    h_2 request = ((h_2) b_2.b(activity).r.c(activity).d()
+                            .i(R.drawable.map_loading))
+                            .A(mapItem.getGoogleMapImage());
+                    request.y(new MapImageTarget2(this, (SubsamplingScaleImageView) binding.blockGoogleImageView),
+                            null, request, CallbackExecutors.DEFAULT);
+
+                    ((SubsamplingScaleImageView) binding.blockGoogleImageView)
+                            .setOnStateChangedListener(new MapViewSyncListener(this));
+                }
+            }
+
+            // Lowercasing with Locale.ROOT keeps the match independent of the device locale. The
+            // match is exact otherwise: "Coming Soon" matches, but extra spaces or other
+            // punctuation do not.
+            if (mapItem.getStatus().toLowerCase(Locale.ROOT).equals("coming soon")) {
+                ((SubsamplingScaleImageView) binding.blockGoogleImageView)
+                        .setImage(ImageSource.resource(R.drawable.map_coming_soon_app));
+                ((SubsamplingScaleImageView) binding.blockWhiteImageView)
+                        .setImage(ImageSource.resource(R.drawable.map_coming_soon_app));
+            }
+            // Runs after the coming-soon check, so a missing source shows not_available even for a
+            // coming-soon item. No request was started for a null source, so nothing replaces this
+            // image later.
+            if (mapItem.getGoogleMapImage() == null) {
+                    ((SubsamplingScaleImageView) binding.blockGoogleImageView)
+                            .setImage(ImageSource.resource(R.drawable.not_available));
+            }
+            if (mapItem.getWhiteBlockMapImage() == null) {
+                    ((SubsamplingScaleImageView) binding.blockWhiteImageView)
+                            .setImage(ImageSource.resource(R.drawable.not_available));
+            }
+
+            ((SeekBar) binding.seekbar)
+                    .setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+
+            return (FrameLayout) binding.root;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+    }
+
+    /**
+     * Uses binding and mapItem from E without null checks.
+     */
+    @Override
+    public void P(View view, Bundle savedInstanceState) {
+
+        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigateClickListener(view, 1));
+        ((Toolbar) binding.toolbar).setTitle(mapItem.getName());
+
+        ((SliderView) binding.slider).setSliderTransformAnimation(a_2.HORIZONTALFLIPTRANSFORMATION);
+        ((SliderView) binding.slider).setAutoCycleDirection(2);
+        ((SliderView) binding.slider).f();
+
+        SliderAdapter adapter = new SliderAdapter();
+        ((SliderView) binding.slider).setSliderAdapter(adapter);
+        // Same pattern as the other slider screens: the adapter is set first, then it is fed from
+        // banners, with BannerObserver given 1 here.
+        viewModel.banners.d(v(), new BannerObserver(adapter, 1));
+
+    }
+
+
+}

@@ -1,0 +1,158 @@
+package com.welmefen.easymap.ui;
+
+import app.callbacks.BannerObserver;
+import app.callbacks.MapListFragmentArgs;
+import app.callbacks.MapToDetailsDirections;
+import app.callbacks.NavigateClickListener;
+import data.MapGroupRepository;
+import databinding.CalculatorLinkBinding;
+import navigation.ApiResponse;
+import navigation.NavController;
+import app.home.MapListAdapter;
+import app.home.SliderAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.b0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+
+import com.welmefen.easymap.R;
+import com.welmefen.easymap.interfaces.MapItemClick;
+import com.welmefen.easymap.models.MapGroupItem;
+import com.welmefen.easymap.models.MapItem;
+import com.google.android.material.appbar.AppBarLayout;
+import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.a_2;
+
+import util.ViewBindings;
+
+import java.util.List;
+
+/**
+ * A {@link o_2 Fragment} subclass.
+ */
+public class MapListFragment extends o_2 implements MapItemClick {
+
+    /**
+     * CalculatorLinkBinding holds this screen's five views under a ConstraintLayout root.
+     */
+    public CalculatorLinkBinding binding;
+    public MapGroupRepository viewModel;
+    public NavController navController;
+
+    public MapListFragment() {
+        // Required empty public constructor
+    }
+
+    public static final int START_INDEX = 0;
+    public MapGroupItem mapGroup;
+
+    /**
+     * Only validates views and gets the repository; the arguments are read later in P.
+     */
+    @Override
+    public View E(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_map_list, container, false);
+        int id = R.id.main_app_bar;
+        missing:
+        {
+            AppBarLayout mainAppBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.main_app_bar);
+            if (mainAppBar == null) {
+                break missing;
+            }
+            id = R.id.main_scroll_view;
+            NestedScrollView mainScrollView =
+                    (NestedScrollView) ViewBindings.findChildViewById(view, R.id.main_scroll_view);
+            if (mainScrollView == null) {
+                break missing;
+            }
+            id = R.id.map_list_recyclerview;
+            RecyclerView mapListRecyclerview =
+                    (RecyclerView) ViewBindings.findChildViewById(view, R.id.map_list_recyclerview);
+            if (mapListRecyclerview == null) {
+                break missing;
+            }
+            id = R.id.slider;
+            SliderView slider = (SliderView) ViewBindings.findChildViewById(view, R.id.slider);
+            if (slider == null) {
+                break missing;
+            }
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            if (toolbar == null) {
+                break missing;
+            }
+
+            // The layout's top-level view must be a ConstraintLayout, or this cast throws.
+            binding = new CalculatorLinkBinding((ConstraintLayout) view, mainAppBar, mainScrollView,
+                    mapListRecyclerview, slider, toolbar);
+
+            viewModel = new b0_2(U()).a(MapGroupRepository.class);
+
+            return (ConstraintLayout) binding.root;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void P(View view, Bundle savedInstanceState) {
+
+        // Set before the adapter exists, so item clicks always find navController set.
+        navController = ApiResponse.findNavController(view);
+
+        // Must come before setTitle and getMapItemList below, which both read mapGroup without a
+        // null check.
+        mapGroup = MapListFragmentArgs.fromBundle(r).getMapList();
+
+        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigateClickListener(view, 2));
+        ((Toolbar) binding.toolbar).setTitle(mapGroup.getTitle());
+
+        ((SliderView) binding.slider).setSliderTransformAnimation(a_2.HORIZONTALFLIPTRANSFORMATION);
+        ((SliderView) binding.slider).setAutoCycleDirection(2);
+        ((SliderView) binding.slider).f();
+
+        SliderAdapter sliderAdapter = new SliderAdapter();
+        ((SliderView) binding.slider).setSliderAdapter(sliderAdapter);
+        viewModel.banners.d(v(), new BannerObserver(sliderAdapter, 2));
+
+
+        // The group's own list goes straight into the adapter; no copy is made here.
+        List<MapItem> mapItems = mapGroup.getMapItemList();
+
+        MapListAdapter adapter = new MapListAdapter(mapItems, this);
+
+        // Only the attach check of this call is needed here.
+        U();
+        ((RecyclerView) binding.mapListRecyclerview).setLayoutManager(new LinearLayoutManager(1, false));
+        ((RecyclerView) binding.mapListRecyclerview).g(new p_2(U(), 1));
+        ((RecyclerView) binding.mapListRecyclerview).setAdapter(adapter);
+
+
+    }
+
+
+    @Override
+    public void mapBlockItemClick(MapItem mapItem) {
+        // Opens the details destination for the clicked item; the second argument is always null
+        // here.
+        navController.navigate(new MapToDetailsDirections(mapItem, null));
+    }
+
+    @Override
+    public void seeAllClick(MapGroupItem mapGroup) {
+
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package overflow;
+
+public enum OverflowPolicy
+{	SUSPEND, DROP_OLDEST, DROP_LATEST
+}
