@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData;
 
 import com.welmefen.easymap.models.MapItem;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.DatabaseConnection;
-import persistence.InsertionAdapter;
-import persistence.SharedSqlStatement;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlutil.CursorUtil;
-import sqlutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +26,15 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings(value={"unchecked", "deprecation"})
 public final class MapItemDaoImpl implements MapItemDao {
-  public final DatabaseConnection __db;
+  public final RoomDatabase __db;
 
-  public final InsertionAdapter<MapItem> __insertionAdapterOfMapItem;
+  public final EntityInsertionAdapter<MapItem> __insertionAdapterOfMapItem;
 
-  public final SharedSqlStatement __preparedStmtOfClearMaps;
+  public final SharedSQLiteStatement __preparedStmtOfClearMaps;
 
-  public MapItemDaoImpl(final DatabaseConnection __db) {
+  public MapItemDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMapItem = new InsertionAdapter<MapItem>(__db) {
+    this.__insertionAdapterOfMapItem = new EntityInsertionAdapter<MapItem>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id replaces
@@ -43,7 +43,7 @@ public final class MapItemDaoImpl implements MapItemDao {
       }
 
       @Override
-      public void bind(final SqliteStatement stmt, final MapItem value) {
+      public void bind(final SupportSQLiteStatement stmt, final MapItem value) {
         // Bind indexes 1..8 follow the column list in the insert query. Reordering either one
         // stores values under the wrong columns.
         stmt.bindLong(1, value.getId());
@@ -81,7 +81,7 @@ public final class MapItemDaoImpl implements MapItemDao {
         }
       }
     };
-    this.__preparedStmtOfClearMaps = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfClearMaps = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM map_items";
@@ -95,7 +95,7 @@ public final class MapItemDaoImpl implements MapItemDao {
     // The whole list is inserted in one transaction. If any row throws, setTransactionSuccessful
     // is skipped and no row is committed. An empty list commits nothing.
     __db.assertNotMainThread();
-    __db.assertTransactionAllowed();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMapItem.insert(maps);
@@ -110,8 +110,8 @@ public final class MapItemDaoImpl implements MapItemDao {
     __db.assertNotMainThread();
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so it returns to the shared slot even when the delete fails.
-    final SqliteStatement _stmt = __preparedStmtOfClearMaps.acquire();
-    __db.assertTransactionAllowed();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearMaps.acquire();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -127,15 +127,15 @@ public final class MapItemDaoImpl implements MapItemDao {
     // The select order fixes the cursor indexes 0..7 used in call(). Changing the column order
     // means changing those indexes too.
     final String _sql = "SELECT `map_items`.`id` AS `id`, `map_items`.`collection_id` AS `collection_id`, `map_items`.`title` AS `title`, `map_items`.`satellite_map` AS `satellite_map`, `map_items`.`google_map` AS `google_map`, `map_items`.`flag` AS `flag`, `map_items`.`local_path_google` AS `local_path_google`, `map_items`.`local_path_satllite` AS `local_path_satllite` FROM map_items";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // call() runs again each time map_items is invalidated, so the LiveData always reflects the
     // current table.
-    return __db.invalidationTracker.createLiveData(new String[]{"map_items"}, false, new Callable<List<MapItem>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"map_items"}, false, new Callable<List<MapItem>>() {
       @Override
       public List<MapItem> call() throws Exception {
         // Each run opens and closes its own cursor. The query object stays open across runs and is
         // closed only in finalize.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<MapItem> _result = new ArrayList<MapItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -195,7 +195,7 @@ public final class MapItemDaoImpl implements MapItemDao {
 
       @Override
       public void finalize() {
-        _statement.close();
+        _statement.release();
       }
     });
   }
@@ -205,12 +205,12 @@ public final class MapItemDaoImpl implements MapItemDao {
     // With SELECT *, column positions are looked up by name, and getColumnIndexOrThrow fails if a
     // column is missing.
     final String _sql = "SELECT * FROM map_items WHERE collection_id = ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indexes are 1-based.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, collectionid);
     __db.assertNotMainThread();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
@@ -271,7 +271,7 @@ public final class MapItemDaoImpl implements MapItemDao {
     } finally {
       _cursor.close();
       // This query runs only once, so it is closed here, unlike the one in getMaps.
-      _statement.close();
+      _statement.release();
     }
   }
 }

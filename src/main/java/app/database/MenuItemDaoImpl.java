@@ -6,14 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import com.welmefen.easymap.models.MenuItem;
 
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.DatabaseConnection;
-import persistence.InsertionAdapter;
-import persistence.SharedSqlStatement;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +21,15 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings(value={"unchecked", "deprecation"})
 public final class MenuItemDaoImpl implements CalculatorDao {
-  public final DatabaseConnection __db;
+  public final RoomDatabase __db;
 
-  public final InsertionAdapter<MenuItem> __insertionAdapterOfMenuItem;
+  public final EntityInsertionAdapter<MenuItem> __insertionAdapterOfMenuItem;
 
-  public final SharedSqlStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MenuItemDaoImpl(final DatabaseConnection __db) {
+  public MenuItemDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMenuItem = new InsertionAdapter<MenuItem>(__db) {
+    this.__insertionAdapterOfMenuItem = new EntityInsertionAdapter<MenuItem>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a nonzero id that already exists fail. Inside insertAll this rolls back
@@ -38,7 +38,7 @@ public final class MenuItemDaoImpl implements CalculatorDao {
       }
 
       @Override
-      public void bind(final SqliteStatement stmt, final MenuItem value) {
+      public void bind(final SupportSQLiteStatement stmt, final MenuItem value) {
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -52,7 +52,7 @@ public final class MenuItemDaoImpl implements CalculatorDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM menu_items";
@@ -65,7 +65,7 @@ public final class MenuItemDaoImpl implements CalculatorDao {
   public void insertAll(final List<MenuItem> calculatorMenuModels) {
     // All items go in one transaction, so either every item is kept or none is.
     __db.assertNotMainThread();
-    __db.assertTransactionAllowed();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfMenuItem.insert(calculatorMenuModels);
@@ -79,8 +79,8 @@ public final class MenuItemDaoImpl implements CalculatorDao {
   public void deleteAll() {
     __db.assertNotMainThread();
     // The shared statement is released in finally even if the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.assertTransactionAllowed();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -95,11 +95,11 @@ public final class MenuItemDaoImpl implements CalculatorDao {
   public LiveData<List<MenuItem>> getAll() {
     // Column order gives the cursor indexes 0 = id, 1 = title, 2 = link.
     final String _sql = "SELECT `menu_items`.`id` AS `id`, `menu_items`.`title` AS `title`, `menu_items`.`link` AS `link` FROM menu_items";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
-    return __db.invalidationTracker.createLiveData(new String[]{"menu_items"}, false, new Callable<List<MenuItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"menu_items"}, false, new Callable<List<MenuItem>>() {
       @Override
       public List<MenuItem> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<MenuItem> _result = new ArrayList<MenuItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -132,7 +132,7 @@ public final class MenuItemDaoImpl implements CalculatorDao {
       @Override
       public void finalize() {
         // The query object stays open while the LiveData can re-run and is closed only here.
-        _statement.close();
+        _statement.release();
       }
     });
   }

@@ -8,27 +8,26 @@ import com.welmefen.easymap.models.PropertySize;
 import java.util.List;
 
 /**
- * Only getSizes returns LiveData; every other read returns a list directly.
+ * Only getDistinctSizes returns LiveData; every other read returns a list directly.
  */
 public interface PropertyDao {
-    List<Property> getAll();
-
-    List<Property> getAllOrdered();
-
-    List<Property> getByCollection(String id);
-
-    List<Property> getByTypeAndCollection(String id, String type);
-
-    List<Property> getByType(String type);
-
-    List<Property> getByTitle(String title);
-
-    List<Property> getByStatus(String orderid);
-
     void insertAll(List<Property> properties);
-
-    LiveData<List<PropertySize>> getSizes();
 
     void deleteAll();
 
+    List<Property> getPropertiesCreatedAfter(String date);
+
+    List<Property> getPropertiesByType(String type);
+
+    List<Property> getPropertiesBySize(String size);
+
+    LiveData<List<PropertySize>> getDistinctSizes();
+
+    List<Property> getAllProperties();
+
+    List<Property> getSqftProperties();
+
+    List<Property> getSqftPropertiesByType(String type);
+
+    List<Property> getPropertiesBySizeAndType(String type, String size);
 }

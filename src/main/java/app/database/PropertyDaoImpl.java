@@ -7,15 +7,15 @@ import androidx.lifecycle.LiveData;
 import com.welmefen.easymap.models.Property;
 import com.welmefen.easymap.models.PropertySize;
 
-import e1.k_2;
-import e1.p_2;
-import e1.r_2;
-import e1.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import g1.b_2;
-import g1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +27,17 @@ import java.util.concurrent.Callable;
  * so both are freed even when reading throws.
  */
 public final class PropertyDaoImpl implements PropertyDao {
-  public final p_2 database;
+  public final RoomDatabase database;
 
-  public final k_2<Property> __insertionAdapterOfProperty;
+  public final EntityInsertionAdapter<Property> __insertionAdapterOfProperty;
 
-  public final t_2 __deleteAdapter;
+  public final SharedSQLiteStatement __deleteAdapter;
 
-  public PropertyDaoImpl(p_2 __db) {
+  public PropertyDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.__insertionAdapterOfProperty = new k_2<Property>(__db) {
+    this.__insertionAdapterOfProperty = new EntityInsertionAdapter<Property>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list and the 40 placeholders must stay in the same order as the bind indices
         // in e(). The nullif wrapper binds an id of 0 as NULL, so an object that has not been
         // given an id is never stored under id 0. OR REPLACE makes a row that conflicts on a key
@@ -46,213 +46,213 @@ public final class PropertyDaoImpl implements PropertyDao {
       }
 
       @Override
-      public void e(f_2 stmt, Property value) {
+      public void bind(SupportSQLiteStatement stmt, Property value) {
         // Index 1 is the id and goes through nullif in the statement above. Every other index
         // binds NULL when the getter returns null, so absent fields are stored as SQL NULL rather
         // than as text.
-        stmt.Z(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getDisplayTitle() == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getDisplayTitle());
+          stmt.bindString(2, value.getDisplayTitle());
         }
         if (value.getDisplaySubTitle() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getDisplaySubTitle());
+          stmt.bindString(3, value.getDisplaySubTitle());
         }
         if (value.getFlag() == null) {
-          stmt.x(4);
+          stmt.bindNull(4);
         } else {
-          stmt.p(4, value.getFlag());
+          stmt.bindString(4, value.getFlag());
         }
         if (value.getType() == null) {
-          stmt.x(5);
+          stmt.bindNull(5);
         } else {
-          stmt.p(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getImage() == null) {
-          stmt.x(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p(6, value.getImage());
+          stmt.bindString(6, value.getImage());
         }
         if (value.getLocation() == null) {
-          stmt.x(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p(7, value.getLocation());
+          stmt.bindString(7, value.getLocation());
         }
         if (value.getNumber() == null) {
-          stmt.x(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p(8, value.getNumber());
+          stmt.bindString(8, value.getNumber());
         }
         if (value.getStreet() == null) {
-          stmt.x(9);
+          stmt.bindNull(9);
         } else {
-          stmt.p(9, value.getStreet());
+          stmt.bindString(9, value.getStreet());
         }
         if (value.getBlock() == null) {
-          stmt.x(10);
+          stmt.bindNull(10);
         } else {
-          stmt.p(10, value.getBlock());
+          stmt.bindString(10, value.getBlock());
         }
         if (value.getParkingSpace() == null) {
-          stmt.x(11);
+          stmt.bindNull(11);
         } else {
-          stmt.p(11, value.getParkingSpace());
+          stmt.bindString(11, value.getParkingSpace());
         }
         if (value.getElectricMeter() == null) {
-          stmt.x(12);
+          stmt.bindNull(12);
         } else {
-          stmt.p(12, value.getElectricMeter());
+          stmt.bindString(12, value.getElectricMeter());
         }
         if (value.getBuildYear() == null) {
-          stmt.x(13);
+          stmt.bindNull(13);
         } else {
-          stmt.p(13, value.getBuildYear());
+          stmt.bindString(13, value.getBuildYear());
         }
         if (value.getUnits() == null) {
-          stmt.x(14);
+          stmt.bindNull(14);
         } else {
-          stmt.p(14, value.getUnits());
+          stmt.bindString(14, value.getUnits());
         }
         if (value.getBathrooms() == null) {
-          stmt.x(15);
+          stmt.bindNull(15);
         } else {
-          stmt.p(15, value.getBathrooms());
+          stmt.bindString(15, value.getBathrooms());
         }
         if (value.getBedrooms() == null) {
-          stmt.x(16);
+          stmt.bindNull(16);
         } else {
-          stmt.p(16, value.getBedrooms());
+          stmt.bindString(16, value.getBedrooms());
         }
         if (value.getKitchen() == null) {
-          stmt.x(17);
+          stmt.bindNull(17);
         } else {
-          stmt.p(17, value.getKitchen());
+          stmt.bindString(17, value.getKitchen());
         }
         if (value.getSize() == null) {
-          stmt.x(18);
+          stmt.bindNull(18);
         } else {
-          stmt.p(18, value.getSize());
+          stmt.bindString(18, value.getSize());
         }
         if (value.getDemand() == null) {
-          stmt.x(19);
+          stmt.bindNull(19);
         } else {
-          stmt.p(19, value.getDemand());
+          stmt.bindString(19, value.getDemand());
         }
         if (value.getParkFace() == null) {
-          stmt.x(20);
+          stmt.bindNull(20);
         } else {
-          stmt.p(20, value.getParkFace());
+          stmt.bindString(20, value.getParkFace());
         }
         if (value.getSouthFace() == null) {
-          stmt.x(21);
+          stmt.bindNull(21);
         } else {
-          stmt.p(21, value.getSouthFace());
+          stmt.bindString(21, value.getSouthFace());
         }
         if (value.getBoulevard() == null) {
-          stmt.x(22);
+          stmt.bindNull(22);
         } else {
-          stmt.p(22, value.getBoulevard());
+          stmt.bindString(22, value.getBoulevard());
         }
         if (value.getCorner() == null) {
-          stmt.x(23);
+          stmt.bindNull(23);
         } else {
-          stmt.p(23, value.getCorner());
+          stmt.bindString(23, value.getCorner());
         }
         if (value.getStreetDeadEnd() == null) {
-          stmt.x(24);
+          stmt.bindNull(24);
         } else {
-          stmt.p(24, value.getStreetDeadEnd());
+          stmt.bindString(24, value.getStreetDeadEnd());
         }
         if (value.getServantRoom() == null) {
-          stmt.x(25);
+          stmt.bindNull(25);
         } else {
-          stmt.p(25, value.getServantRoom());
+          stmt.bindString(25, value.getServantRoom());
         }
         if (value.getStoreRoom() == null) {
-          stmt.x(26);
+          stmt.bindNull(26);
         } else {
-          stmt.p(26, value.getStoreRoom());
+          stmt.bindString(26, value.getStoreRoom());
         }
         if (value.getGasMeter() == null) {
-          stmt.x(27);
+          stmt.bindNull(27);
         } else {
-          stmt.p(27, value.getGasMeter());
+          stmt.bindString(27, value.getGasMeter());
         }
         if (value.getLaundry() == null) {
-          stmt.x(28);
+          stmt.bindNull(28);
         } else {
-          stmt.p(28, value.getLaundry());
+          stmt.bindString(28, value.getLaundry());
         }
         if (value.getPowderRoom() == null) {
-          stmt.x(29);
+          stmt.bindNull(29);
         } else {
-          stmt.p(29, value.getPowderRoom());
+          stmt.bindString(29, value.getPowderRoom());
         }
         if (value.getBasement() == null) {
-          stmt.x(30);
+          stmt.bindNull(30);
         } else {
-          stmt.p(30, value.getBasement());
+          stmt.bindString(30, value.getBasement());
         }
         if (value.getLawn() == null) {
-          stmt.x(31);
+          stmt.bindNull(31);
         } else {
-          stmt.p(31, value.getLawn());
+          stmt.bindString(31, value.getLawn());
         }
         if (value.getExtraFeature() == null) {
-          stmt.x(32);
+          stmt.bindNull(32);
         } else {
-          stmt.p(32, value.getExtraFeature());
+          stmt.bindString(32, value.getExtraFeature());
         }
         if (value.getPropertyDetails() == null) {
-          stmt.x(33);
+          stmt.bindNull(33);
         } else {
-          stmt.p(33, value.getPropertyDetails());
+          stmt.bindString(33, value.getPropertyDetails());
         }
         if (value.getOwnerName() == null) {
-          stmt.x(34);
+          stmt.bindNull(34);
         } else {
-          stmt.p(34, value.getOwnerName());
+          stmt.bindString(34, value.getOwnerName());
         }
         if (value.getOwnerNumber() == null) {
-          stmt.x(35);
+          stmt.bindNull(35);
         } else {
-          stmt.p(35, value.getOwnerNumber());
+          stmt.bindString(35, value.getOwnerNumber());
         }
         if (value.getExtraLand() == null) {
-          stmt.x(36);
+          stmt.bindNull(36);
         } else {
-          stmt.p(36, value.getExtraLand());
+          stmt.bindString(36, value.getExtraLand());
         }
         if (value.getPossessionPaid() == null) {
-          stmt.x(37);
+          stmt.bindNull(37);
         } else {
-          stmt.p(37, value.getPossessionPaid());
+          stmt.bindString(37, value.getPossessionPaid());
         }
         if (value.getUtilitiesPaid() == null) {
-          stmt.x(38);
+          stmt.bindNull(38);
         } else {
-          stmt.p(38, value.getUtilitiesPaid());
+          stmt.bindString(38, value.getUtilitiesPaid());
         }
         if (value.getCreatedAt() == null) {
-          stmt.x(39);
+          stmt.bindNull(39);
         } else {
-          stmt.p(39, value.getCreatedAt());
+          stmt.bindString(39, value.getCreatedAt());
         }
         if (value.getMetricUnit() == null) {
-          stmt.x(40);
+          stmt.bindNull(40);
         } else {
-          stmt.p(40, value.getMetricUnit());
+          stmt.bindString(40, value.getMetricUnit());
         }
       }
     };
     // A single fixed statement with no parameters that removes every row. It is handed out and
     // given back in deleteAll.
-    this.__deleteAdapter = new t_2(__db) {
+    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM property";
       }
     };
@@ -263,36 +263,36 @@ public final class PropertyDaoImpl implements PropertyDao {
     // m() is reached only after every row has been written. j() runs in the finally block whether
     // or not that happened, so a failure part way through still reaches j() without m(). Keep m()
     // as the last call inside the try.
-    database.b();
-    database.a();
-    database.i();
+    database.assertNotMainThread();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The whole list goes through the one INSERT OR REPLACE statement. Duplicate keys within the
       // list leave the later element in the table.
-      __insertionAdapterOfProperty.f(properties);
-      database.m();
+      __insertionAdapterOfProperty.insert(properties);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    database.b();
+    database.assertNotMainThread();
     // The statement is taken before the try block and given back only after j() has run in the
     // finally block. That keeps it out of reuse until this call is fully finished, including when
     // execution throws.
-    final f_2 _stmt = __deleteAdapter.a();
-    database.a();
-    database.i();
+    final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Any failure here skips m(), while j() and the statement release still run in the finally
       // block.
-      _stmt.t();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
-      __deleteAdapter.d(_stmt);
+      database.endTransaction();
+      __deleteAdapter.release(_stmt);
     }
   }
 
@@ -304,58 +304,58 @@ public final class PropertyDaoImpl implements PropertyDao {
     // result is an empty list.
     final String _sql = "select * from property WHERE createdAt > ?";
     // The second argument matches the number of placeholders in the SQL: 1 here.
-    final r_2 query = r_2.a(_sql, 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      query.x(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.p(_argIndex, date);
+      query.bindString(_argIndex, date);
     }
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
       // Columns are looked up by name because the query uses SELECT *. Adding or reordering table
       // columns does not shift these indices.
-      final int id = b_2.a(cursor, "id");
-      final int displayTitle = b_2.a(cursor, "displayTitle");
-      final int displaySubTitle = b_2.a(cursor, "displaySubTitle");
-      final int flag = b_2.a(cursor, "flag");
-      final int type = b_2.a(cursor, "type");
-      final int image = b_2.a(cursor, "image");
-      final int location = b_2.a(cursor, "location");
-      final int number = b_2.a(cursor, "number");
-      final int street = b_2.a(cursor, "street");
-      final int block = b_2.a(cursor, "block");
-      final int parkingSpace = b_2.a(cursor, "parkingSpace");
-      final int electricMeter = b_2.a(cursor, "electricMeter");
-      final int buildYear = b_2.a(cursor, "buildYear");
-      final int units = b_2.a(cursor, "units");
-      final int bathrooms = b_2.a(cursor, "bathrooms");
-      final int bedrooms = b_2.a(cursor, "bedrooms");
-      final int kitchen = b_2.a(cursor, "kitchen");
-      final int size = b_2.a(cursor, "size");
-      final int demand = b_2.a(cursor, "demand");
-      final int parkFace = b_2.a(cursor, "parkFace");
-      final int southFace = b_2.a(cursor, "southFace");
-      final int boulevard = b_2.a(cursor, "boulevard");
-      final int corner = b_2.a(cursor, "corner");
-      final int streetDeadEnd = b_2.a(cursor, "streetDeadEnd");
-      final int servantRoom = b_2.a(cursor, "servantRoom");
-      final int storeRoom = b_2.a(cursor, "storeRoom");
-      final int gasMeter = b_2.a(cursor, "gasMeter");
-      final int laundry = b_2.a(cursor, "laundry");
-      final int powderRoom = b_2.a(cursor, "powderRoom");
-      final int basement = b_2.a(cursor, "basement");
-      final int lawn = b_2.a(cursor, "lawn");
-      final int extraFeature = b_2.a(cursor, "extraFeature");
-      final int propertyDetails = b_2.a(cursor, "propertyDetails");
-      final int ownerName = b_2.a(cursor, "ownerName");
-      final int ownerNumber = b_2.a(cursor, "ownerNumber");
-      final int extraLand = b_2.a(cursor, "extraLand");
-      final int possessionPaid = b_2.a(cursor, "possessionPaid");
-      final int utilitiesPaid = b_2.a(cursor, "utilitiesPaid");
-      final int createdAt = b_2.a(cursor, "createdAt");
-      final int metricUnit = b_2.a(cursor, "metricUnit");
+      final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int displayTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displayTitle");
+      final int displaySubTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displaySubTitle");
+      final int flag = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
+      final int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      final int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      final int location = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+      final int number = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      final int street = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+      final int block = CursorUtil.getColumnIndexOrThrow(cursor, "block");
+      final int parkingSpace = CursorUtil.getColumnIndexOrThrow(cursor, "parkingSpace");
+      final int electricMeter = CursorUtil.getColumnIndexOrThrow(cursor, "electricMeter");
+      final int buildYear = CursorUtil.getColumnIndexOrThrow(cursor, "buildYear");
+      final int units = CursorUtil.getColumnIndexOrThrow(cursor, "units");
+      final int bathrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bathrooms");
+      final int bedrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bedrooms");
+      final int kitchen = CursorUtil.getColumnIndexOrThrow(cursor, "kitchen");
+      final int size = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+      final int demand = CursorUtil.getColumnIndexOrThrow(cursor, "demand");
+      final int parkFace = CursorUtil.getColumnIndexOrThrow(cursor, "parkFace");
+      final int southFace = CursorUtil.getColumnIndexOrThrow(cursor, "southFace");
+      final int boulevard = CursorUtil.getColumnIndexOrThrow(cursor, "boulevard");
+      final int corner = CursorUtil.getColumnIndexOrThrow(cursor, "corner");
+      final int streetDeadEnd = CursorUtil.getColumnIndexOrThrow(cursor, "streetDeadEnd");
+      final int servantRoom = CursorUtil.getColumnIndexOrThrow(cursor, "servantRoom");
+      final int storeRoom = CursorUtil.getColumnIndexOrThrow(cursor, "storeRoom");
+      final int gasMeter = CursorUtil.getColumnIndexOrThrow(cursor, "gasMeter");
+      final int laundry = CursorUtil.getColumnIndexOrThrow(cursor, "laundry");
+      final int powderRoom = CursorUtil.getColumnIndexOrThrow(cursor, "powderRoom");
+      final int basement = CursorUtil.getColumnIndexOrThrow(cursor, "basement");
+      final int lawn = CursorUtil.getColumnIndexOrThrow(cursor, "lawn");
+      final int extraFeature = CursorUtil.getColumnIndexOrThrow(cursor, "extraFeature");
+      final int propertyDetails = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDetails");
+      final int ownerName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+      final int ownerNumber = CursorUtil.getColumnIndexOrThrow(cursor, "ownerNumber");
+      final int extraLand = CursorUtil.getColumnIndexOrThrow(cursor, "extraLand");
+      final int possessionPaid = CursorUtil.getColumnIndexOrThrow(cursor, "possessionPaid");
+      final int utilitiesPaid = CursorUtil.getColumnIndexOrThrow(cursor, "utilitiesPaid");
+      final int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      final int metricUnit = CursorUtil.getColumnIndexOrThrow(cursor, "metricUnit");
       // The list is sized from the cursor's row count, so no resizing happens while it is filled.
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -607,7 +607,7 @@ public final class PropertyDaoImpl implements PropertyDao {
     } finally {
       cursor.close();
       // The query object is released only after the cursor is closed.
-      query.L();
+      query.release();
     }
   }
 
@@ -617,53 +617,53 @@ public final class PropertyDaoImpl implements PropertyDao {
     // Equality with the default collation is case-sensitive: a stored "House" does not match
     // "house".
     final String _sql = "SELECT * FROM property WHERE type = ? ORDER BY createdAt DESC";
-    final r_2 query = r_2.a(_sql, 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    query.p(_argIndex, type);
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    query.bindString(_argIndex, type);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
-      final int id = b_2.a(cursor, "id");
-      final int displayTitle = b_2.a(cursor, "displayTitle");
-      final int displaySubTitle = b_2.a(cursor, "displaySubTitle");
-      final int flag = b_2.a(cursor, "flag");
+      final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int displayTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displayTitle");
+      final int displaySubTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displaySubTitle");
+      final int flag = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
       // The suffix keeps this index variable apart from the method parameter of the same name.
-      final int type_1 = b_2.a(cursor, "type");
-      final int image = b_2.a(cursor, "image");
-      final int location = b_2.a(cursor, "location");
-      final int number = b_2.a(cursor, "number");
-      final int street = b_2.a(cursor, "street");
-      final int block = b_2.a(cursor, "block");
-      final int parkingSpace = b_2.a(cursor, "parkingSpace");
-      final int electricMeter = b_2.a(cursor, "electricMeter");
-      final int buildYear = b_2.a(cursor, "buildYear");
-      final int units = b_2.a(cursor, "units");
-      final int bathrooms = b_2.a(cursor, "bathrooms");
-      final int bedrooms = b_2.a(cursor, "bedrooms");
-      final int kitchen = b_2.a(cursor, "kitchen");
-      final int size = b_2.a(cursor, "size");
-      final int demand = b_2.a(cursor, "demand");
-      final int parkFace = b_2.a(cursor, "parkFace");
-      final int southFace = b_2.a(cursor, "southFace");
-      final int boulevard = b_2.a(cursor, "boulevard");
-      final int corner = b_2.a(cursor, "corner");
-      final int streetDeadEnd = b_2.a(cursor, "streetDeadEnd");
-      final int servantRoom = b_2.a(cursor, "servantRoom");
-      final int storeRoom = b_2.a(cursor, "storeRoom");
-      final int gasMeter = b_2.a(cursor, "gasMeter");
-      final int laundry = b_2.a(cursor, "laundry");
-      final int powderRoom = b_2.a(cursor, "powderRoom");
-      final int basement = b_2.a(cursor, "basement");
-      final int lawn = b_2.a(cursor, "lawn");
-      final int extraFeature = b_2.a(cursor, "extraFeature");
-      final int propertyDetails = b_2.a(cursor, "propertyDetails");
-      final int ownerName = b_2.a(cursor, "ownerName");
-      final int ownerNumber = b_2.a(cursor, "ownerNumber");
-      final int extraLand = b_2.a(cursor, "extraLand");
-      final int possessionPaid = b_2.a(cursor, "possessionPaid");
-      final int utilitiesPaid = b_2.a(cursor, "utilitiesPaid");
-      final int createdAt = b_2.a(cursor, "createdAt");
-      final int metricUnit = b_2.a(cursor, "metricUnit");
+      final int type_1 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      final int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      final int location = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+      final int number = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      final int street = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+      final int block = CursorUtil.getColumnIndexOrThrow(cursor, "block");
+      final int parkingSpace = CursorUtil.getColumnIndexOrThrow(cursor, "parkingSpace");
+      final int electricMeter = CursorUtil.getColumnIndexOrThrow(cursor, "electricMeter");
+      final int buildYear = CursorUtil.getColumnIndexOrThrow(cursor, "buildYear");
+      final int units = CursorUtil.getColumnIndexOrThrow(cursor, "units");
+      final int bathrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bathrooms");
+      final int bedrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bedrooms");
+      final int kitchen = CursorUtil.getColumnIndexOrThrow(cursor, "kitchen");
+      final int size = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+      final int demand = CursorUtil.getColumnIndexOrThrow(cursor, "demand");
+      final int parkFace = CursorUtil.getColumnIndexOrThrow(cursor, "parkFace");
+      final int southFace = CursorUtil.getColumnIndexOrThrow(cursor, "southFace");
+      final int boulevard = CursorUtil.getColumnIndexOrThrow(cursor, "boulevard");
+      final int corner = CursorUtil.getColumnIndexOrThrow(cursor, "corner");
+      final int streetDeadEnd = CursorUtil.getColumnIndexOrThrow(cursor, "streetDeadEnd");
+      final int servantRoom = CursorUtil.getColumnIndexOrThrow(cursor, "servantRoom");
+      final int storeRoom = CursorUtil.getColumnIndexOrThrow(cursor, "storeRoom");
+      final int gasMeter = CursorUtil.getColumnIndexOrThrow(cursor, "gasMeter");
+      final int laundry = CursorUtil.getColumnIndexOrThrow(cursor, "laundry");
+      final int powderRoom = CursorUtil.getColumnIndexOrThrow(cursor, "powderRoom");
+      final int basement = CursorUtil.getColumnIndexOrThrow(cursor, "basement");
+      final int lawn = CursorUtil.getColumnIndexOrThrow(cursor, "lawn");
+      final int extraFeature = CursorUtil.getColumnIndexOrThrow(cursor, "extraFeature");
+      final int propertyDetails = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDetails");
+      final int ownerName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+      final int ownerNumber = CursorUtil.getColumnIndexOrThrow(cursor, "ownerNumber");
+      final int extraLand = CursorUtil.getColumnIndexOrThrow(cursor, "extraLand");
+      final int possessionPaid = CursorUtil.getColumnIndexOrThrow(cursor, "possessionPaid");
+      final int utilitiesPaid = CursorUtil.getColumnIndexOrThrow(cursor, "utilitiesPaid");
+      final int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      final int metricUnit = CursorUtil.getColumnIndexOrThrow(cursor, "metricUnit");
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
         final Property _item;
@@ -909,7 +909,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       return _result;
     } finally {
       cursor.close();
-      query.L();
+      query.release();
     }
   }
 
@@ -918,53 +918,53 @@ public final class PropertyDaoImpl implements PropertyDao {
     // size is compared as stored text, so "100" and "100.0" are different values. Results are
     // newest first by createdAt.
     final String _sql = "SELECT * FROM property WHERE size = ? ORDER BY createdAt DESC";
-    final r_2 query = r_2.a(_sql, 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    query.p(_argIndex, size);
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    query.bindString(_argIndex, size);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
-      final int id = b_2.a(cursor, "id");
-      final int displayTitle = b_2.a(cursor, "displayTitle");
-      final int displaySubTitle = b_2.a(cursor, "displaySubTitle");
-      final int flag = b_2.a(cursor, "flag");
-      final int type = b_2.a(cursor, "type");
-      final int image = b_2.a(cursor, "image");
-      final int location = b_2.a(cursor, "location");
-      final int number = b_2.a(cursor, "number");
-      final int street = b_2.a(cursor, "street");
-      final int block = b_2.a(cursor, "block");
-      final int parkingSpace = b_2.a(cursor, "parkingSpace");
-      final int electricMeter = b_2.a(cursor, "electricMeter");
-      final int buildYear = b_2.a(cursor, "buildYear");
-      final int units = b_2.a(cursor, "units");
-      final int bathrooms = b_2.a(cursor, "bathrooms");
-      final int bedrooms = b_2.a(cursor, "bedrooms");
-      final int kitchen = b_2.a(cursor, "kitchen");
+      final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int displayTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displayTitle");
+      final int displaySubTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displaySubTitle");
+      final int flag = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
+      final int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      final int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      final int location = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+      final int number = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      final int street = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+      final int block = CursorUtil.getColumnIndexOrThrow(cursor, "block");
+      final int parkingSpace = CursorUtil.getColumnIndexOrThrow(cursor, "parkingSpace");
+      final int electricMeter = CursorUtil.getColumnIndexOrThrow(cursor, "electricMeter");
+      final int buildYear = CursorUtil.getColumnIndexOrThrow(cursor, "buildYear");
+      final int units = CursorUtil.getColumnIndexOrThrow(cursor, "units");
+      final int bathrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bathrooms");
+      final int bedrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bedrooms");
+      final int kitchen = CursorUtil.getColumnIndexOrThrow(cursor, "kitchen");
       // The suffix keeps this index variable apart from the method parameter of the same name.
-      final int size_1 = b_2.a(cursor, "size");
-      final int demand = b_2.a(cursor, "demand");
-      final int parkFace = b_2.a(cursor, "parkFace");
-      final int southFace = b_2.a(cursor, "southFace");
-      final int boulevard = b_2.a(cursor, "boulevard");
-      final int corner = b_2.a(cursor, "corner");
-      final int streetDeadEnd = b_2.a(cursor, "streetDeadEnd");
-      final int servantRoom = b_2.a(cursor, "servantRoom");
-      final int storeRoom = b_2.a(cursor, "storeRoom");
-      final int gasMeter = b_2.a(cursor, "gasMeter");
-      final int laundry = b_2.a(cursor, "laundry");
-      final int powderRoom = b_2.a(cursor, "powderRoom");
-      final int basement = b_2.a(cursor, "basement");
-      final int lawn = b_2.a(cursor, "lawn");
-      final int extraFeature = b_2.a(cursor, "extraFeature");
-      final int propertyDetails = b_2.a(cursor, "propertyDetails");
-      final int ownerName = b_2.a(cursor, "ownerName");
-      final int ownerNumber = b_2.a(cursor, "ownerNumber");
-      final int extraLand = b_2.a(cursor, "extraLand");
-      final int possessionPaid = b_2.a(cursor, "possessionPaid");
-      final int utilitiesPaid = b_2.a(cursor, "utilitiesPaid");
-      final int createdAt = b_2.a(cursor, "createdAt");
-      final int metricUnit = b_2.a(cursor, "metricUnit");
+      final int size_1 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+      final int demand = CursorUtil.getColumnIndexOrThrow(cursor, "demand");
+      final int parkFace = CursorUtil.getColumnIndexOrThrow(cursor, "parkFace");
+      final int southFace = CursorUtil.getColumnIndexOrThrow(cursor, "southFace");
+      final int boulevard = CursorUtil.getColumnIndexOrThrow(cursor, "boulevard");
+      final int corner = CursorUtil.getColumnIndexOrThrow(cursor, "corner");
+      final int streetDeadEnd = CursorUtil.getColumnIndexOrThrow(cursor, "streetDeadEnd");
+      final int servantRoom = CursorUtil.getColumnIndexOrThrow(cursor, "servantRoom");
+      final int storeRoom = CursorUtil.getColumnIndexOrThrow(cursor, "storeRoom");
+      final int gasMeter = CursorUtil.getColumnIndexOrThrow(cursor, "gasMeter");
+      final int laundry = CursorUtil.getColumnIndexOrThrow(cursor, "laundry");
+      final int powderRoom = CursorUtil.getColumnIndexOrThrow(cursor, "powderRoom");
+      final int basement = CursorUtil.getColumnIndexOrThrow(cursor, "basement");
+      final int lawn = CursorUtil.getColumnIndexOrThrow(cursor, "lawn");
+      final int extraFeature = CursorUtil.getColumnIndexOrThrow(cursor, "extraFeature");
+      final int propertyDetails = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDetails");
+      final int ownerName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+      final int ownerNumber = CursorUtil.getColumnIndexOrThrow(cursor, "ownerNumber");
+      final int extraLand = CursorUtil.getColumnIndexOrThrow(cursor, "extraLand");
+      final int possessionPaid = CursorUtil.getColumnIndexOrThrow(cursor, "possessionPaid");
+      final int utilitiesPaid = CursorUtil.getColumnIndexOrThrow(cursor, "utilitiesPaid");
+      final int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      final int metricUnit = CursorUtil.getColumnIndexOrThrow(cursor, "metricUnit");
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
         final Property _item;
@@ -1210,7 +1210,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       return _result;
     } finally {
       cursor.close();
-      query.L();
+      query.release();
     }
   }
 
@@ -1222,16 +1222,16 @@ public final class PropertyDaoImpl implements PropertyDao {
     // numeric affinity, so sizes sort by number, not by text: "5", "10", "250" rather than "10",
     // "250", "5".
     final String _sql = "SELECT DISTINCT(size), metricUnit FROM property WHERE size IS NOT NULL AND size != \"\" and metricUnit != 'Sq/ft' ORDER BY CAST(size as unsigned) ASC";
-    final r_2 query = r_2.a(_sql, 0);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array is the set the returned LiveData is tied to. The query is not run here;
     // the callable runs it each time the result is computed. The false argument is passed through
     // unchanged.
-    return database.e.b(new String[]{"property"}, false, new Callable<List<PropertySize>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"property"}, false, new Callable<List<PropertySize>>() {
       @Override
       public List<PropertySize> call() throws Exception {
         // The query object is reused for every run, so it is not released in this finally block.
         // Only the cursor is closed here.
-        final Cursor cursor = c_2.a(PropertyDaoImpl.this.database, query, false, null);
+        final Cursor cursor = DBUtil.query(PropertyDaoImpl.this.database, query, false, null);
         try {
           final List<PropertySize> _result = new ArrayList<PropertySize>(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -1262,7 +1262,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       // The query is released only when the callable itself is collected.
       @Override
       public void finalize() {
-        query.L();
+        query.release();
       }
     });
   }
@@ -1272,9 +1272,9 @@ public final class PropertyDaoImpl implements PropertyDao {
     // Explicit aliases fix the column order. The reading loop below uses positions 0 to 39 in this
     // order, so inserting or reordering a column here shifts every index after it.
     final String _sql = "SELECT `property`.`id` AS `id`, `property`.`displayTitle` AS `displayTitle`, `property`.`displaySubTitle` AS `displaySubTitle`, `property`.`flag` AS `flag`, `property`.`type` AS `type`, `property`.`image` AS `image`, `property`.`location` AS `location`, `property`.`number` AS `number`, `property`.`street` AS `street`, `property`.`block` AS `block`, `property`.`parkingSpace` AS `parkingSpace`, `property`.`electricMeter` AS `electricMeter`, `property`.`buildYear` AS `buildYear`, `property`.`units` AS `units`, `property`.`bathrooms` AS `bathrooms`, `property`.`bedrooms` AS `bedrooms`, `property`.`kitchen` AS `kitchen`, `property`.`size` AS `size`, `property`.`demand` AS `demand`, `property`.`parkFace` AS `parkFace`, `property`.`southFace` AS `southFace`, `property`.`boulevard` AS `boulevard`, `property`.`corner` AS `corner`, `property`.`streetDeadEnd` AS `streetDeadEnd`, `property`.`servantRoom` AS `servantRoom`, `property`.`storeRoom` AS `storeRoom`, `property`.`gasMeter` AS `gasMeter`, `property`.`laundry` AS `laundry`, `property`.`powderRoom` AS `powderRoom`, `property`.`basement` AS `basement`, `property`.`lawn` AS `lawn`, `property`.`extraFeature` AS `extraFeature`, `property`.`propertyDetails` AS `propertyDetails`, `property`.`ownerName` AS `ownerName`, `property`.`ownerNumber` AS `ownerNumber`, `property`.`extraLand` AS `extraLand`, `property`.`possessionPaid` AS `possessionPaid`, `property`.`utilitiesPaid` AS `utilitiesPaid`, `property`.`createdAt` AS `createdAt`, `property`.`metricUnit` AS `metricUnit` FROM property ORDER BY createdAt DESC";
-    final r_2 query = r_2.a(_sql, 0);
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -1522,7 +1522,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       return _result;
     } finally {
       cursor.close();
-      query.L();
+      query.release();
     }
   }
 
@@ -1532,9 +1532,9 @@ public final class PropertyDaoImpl implements PropertyDao {
     // filter in getDistinctSizes, apart from rows with a NULL metricUnit, which neither query
     // returns. Columns are read by position, as in getAllProperties.
     final String _sql = "SELECT `property`.`id` AS `id`, `property`.`displayTitle` AS `displayTitle`, `property`.`displaySubTitle` AS `displaySubTitle`, `property`.`flag` AS `flag`, `property`.`type` AS `type`, `property`.`image` AS `image`, `property`.`location` AS `location`, `property`.`number` AS `number`, `property`.`street` AS `street`, `property`.`block` AS `block`, `property`.`parkingSpace` AS `parkingSpace`, `property`.`electricMeter` AS `electricMeter`, `property`.`buildYear` AS `buildYear`, `property`.`units` AS `units`, `property`.`bathrooms` AS `bathrooms`, `property`.`bedrooms` AS `bedrooms`, `property`.`kitchen` AS `kitchen`, `property`.`size` AS `size`, `property`.`demand` AS `demand`, `property`.`parkFace` AS `parkFace`, `property`.`southFace` AS `southFace`, `property`.`boulevard` AS `boulevard`, `property`.`corner` AS `corner`, `property`.`streetDeadEnd` AS `streetDeadEnd`, `property`.`servantRoom` AS `servantRoom`, `property`.`storeRoom` AS `storeRoom`, `property`.`gasMeter` AS `gasMeter`, `property`.`laundry` AS `laundry`, `property`.`powderRoom` AS `powderRoom`, `property`.`basement` AS `basement`, `property`.`lawn` AS `lawn`, `property`.`extraFeature` AS `extraFeature`, `property`.`propertyDetails` AS `propertyDetails`, `property`.`ownerName` AS `ownerName`, `property`.`ownerNumber` AS `ownerNumber`, `property`.`extraLand` AS `extraLand`, `property`.`possessionPaid` AS `possessionPaid`, `property`.`utilitiesPaid` AS `utilitiesPaid`, `property`.`createdAt` AS `createdAt`, `property`.`metricUnit` AS `metricUnit` FROM property WHERE metricUnit = 'Sq/ft' ORDER BY createdAt DESC";
-    final r_2 query = r_2.a(_sql, 0);
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -1782,7 +1782,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       return _result;
     } finally {
       cursor.close();
-      query.L();
+      query.release();
     }
   }
 
@@ -1791,53 +1791,53 @@ public final class PropertyDaoImpl implements PropertyDao {
     // Combines the fixed 'Sq/ft' unit filter with a type match. The only bound value is type, at
     // index 1.
     final String _sql = "SELECT * FROM property WHERE metricUnit = 'Sq/ft' AND type = ? ORDER BY createdAt DESC";
-    final r_2 query = r_2.a(_sql, 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    query.p(_argIndex, type);
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    query.bindString(_argIndex, type);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
-      final int id = b_2.a(cursor, "id");
-      final int displayTitle = b_2.a(cursor, "displayTitle");
-      final int displaySubTitle = b_2.a(cursor, "displaySubTitle");
-      final int flag = b_2.a(cursor, "flag");
+      final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int displayTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displayTitle");
+      final int displaySubTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displaySubTitle");
+      final int flag = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
       // The suffix keeps this index variable apart from the method parameter of the same name.
-      final int type_1 = b_2.a(cursor, "type");
-      final int image = b_2.a(cursor, "image");
-      final int location = b_2.a(cursor, "location");
-      final int number = b_2.a(cursor, "number");
-      final int street = b_2.a(cursor, "street");
-      final int block = b_2.a(cursor, "block");
-      final int parkingSpace = b_2.a(cursor, "parkingSpace");
-      final int electricMeter = b_2.a(cursor, "electricMeter");
-      final int buildYear = b_2.a(cursor, "buildYear");
-      final int units = b_2.a(cursor, "units");
-      final int bathrooms = b_2.a(cursor, "bathrooms");
-      final int bedrooms = b_2.a(cursor, "bedrooms");
-      final int kitchen = b_2.a(cursor, "kitchen");
-      final int size = b_2.a(cursor, "size");
-      final int demand = b_2.a(cursor, "demand");
-      final int parkFace = b_2.a(cursor, "parkFace");
-      final int southFace = b_2.a(cursor, "southFace");
-      final int boulevard = b_2.a(cursor, "boulevard");
-      final int corner = b_2.a(cursor, "corner");
-      final int streetDeadEnd = b_2.a(cursor, "streetDeadEnd");
-      final int servantRoom = b_2.a(cursor, "servantRoom");
-      final int storeRoom = b_2.a(cursor, "storeRoom");
-      final int gasMeter = b_2.a(cursor, "gasMeter");
-      final int laundry = b_2.a(cursor, "laundry");
-      final int powderRoom = b_2.a(cursor, "powderRoom");
-      final int basement = b_2.a(cursor, "basement");
-      final int lawn = b_2.a(cursor, "lawn");
-      final int extraFeature = b_2.a(cursor, "extraFeature");
-      final int propertyDetails = b_2.a(cursor, "propertyDetails");
-      final int ownerName = b_2.a(cursor, "ownerName");
-      final int ownerNumber = b_2.a(cursor, "ownerNumber");
-      final int extraLand = b_2.a(cursor, "extraLand");
-      final int possessionPaid = b_2.a(cursor, "possessionPaid");
-      final int utilitiesPaid = b_2.a(cursor, "utilitiesPaid");
-      final int createdAt = b_2.a(cursor, "createdAt");
-      final int metricUnit = b_2.a(cursor, "metricUnit");
+      final int type_1 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      final int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      final int location = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+      final int number = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      final int street = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+      final int block = CursorUtil.getColumnIndexOrThrow(cursor, "block");
+      final int parkingSpace = CursorUtil.getColumnIndexOrThrow(cursor, "parkingSpace");
+      final int electricMeter = CursorUtil.getColumnIndexOrThrow(cursor, "electricMeter");
+      final int buildYear = CursorUtil.getColumnIndexOrThrow(cursor, "buildYear");
+      final int units = CursorUtil.getColumnIndexOrThrow(cursor, "units");
+      final int bathrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bathrooms");
+      final int bedrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bedrooms");
+      final int kitchen = CursorUtil.getColumnIndexOrThrow(cursor, "kitchen");
+      final int size = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+      final int demand = CursorUtil.getColumnIndexOrThrow(cursor, "demand");
+      final int parkFace = CursorUtil.getColumnIndexOrThrow(cursor, "parkFace");
+      final int southFace = CursorUtil.getColumnIndexOrThrow(cursor, "southFace");
+      final int boulevard = CursorUtil.getColumnIndexOrThrow(cursor, "boulevard");
+      final int corner = CursorUtil.getColumnIndexOrThrow(cursor, "corner");
+      final int streetDeadEnd = CursorUtil.getColumnIndexOrThrow(cursor, "streetDeadEnd");
+      final int servantRoom = CursorUtil.getColumnIndexOrThrow(cursor, "servantRoom");
+      final int storeRoom = CursorUtil.getColumnIndexOrThrow(cursor, "storeRoom");
+      final int gasMeter = CursorUtil.getColumnIndexOrThrow(cursor, "gasMeter");
+      final int laundry = CursorUtil.getColumnIndexOrThrow(cursor, "laundry");
+      final int powderRoom = CursorUtil.getColumnIndexOrThrow(cursor, "powderRoom");
+      final int basement = CursorUtil.getColumnIndexOrThrow(cursor, "basement");
+      final int lawn = CursorUtil.getColumnIndexOrThrow(cursor, "lawn");
+      final int extraFeature = CursorUtil.getColumnIndexOrThrow(cursor, "extraFeature");
+      final int propertyDetails = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDetails");
+      final int ownerName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+      final int ownerNumber = CursorUtil.getColumnIndexOrThrow(cursor, "ownerNumber");
+      final int extraLand = CursorUtil.getColumnIndexOrThrow(cursor, "extraLand");
+      final int possessionPaid = CursorUtil.getColumnIndexOrThrow(cursor, "possessionPaid");
+      final int utilitiesPaid = CursorUtil.getColumnIndexOrThrow(cursor, "utilitiesPaid");
+      final int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      final int metricUnit = CursorUtil.getColumnIndexOrThrow(cursor, "metricUnit");
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
         final Property _item;
@@ -2083,7 +2083,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       return _result;
     } finally {
       cursor.close();
-      query.L();
+      query.release();
     }
   }
 
@@ -2093,57 +2093,57 @@ public final class PropertyDaoImpl implements PropertyDao {
     // The bindings below follow the SQL, not the signature.
     final String _sql = "SELECT * FROM property WHERE size = ? AND type = ? ORDER BY createdAt DESC";
     // Two placeholders, so two bind slots.
-    final r_2 query = r_2.a(_sql, 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Index 1 is size and index 2 is type. Swapping them would silently match nothing rather than
     // fail.
-    query.p(_argIndex, size);
+    query.bindString(_argIndex, size);
     _argIndex = 2;
-    query.p(_argIndex, type);
-    database.b();
-    final Cursor cursor = c_2.a(this.database, query, false, null);
+    query.bindString(_argIndex, type);
+    database.assertNotMainThread();
+    final Cursor cursor = DBUtil.query(this.database, query, false, null);
     try {
-      final int id = b_2.a(cursor, "id");
-      final int displayTitle = b_2.a(cursor, "displayTitle");
-      final int displaySubTitle = b_2.a(cursor, "displaySubTitle");
-      final int flag = b_2.a(cursor, "flag");
-      final int type_1 = b_2.a(cursor, "type");
-      final int image = b_2.a(cursor, "image");
-      final int location = b_2.a(cursor, "location");
-      final int number = b_2.a(cursor, "number");
-      final int street = b_2.a(cursor, "street");
-      final int block = b_2.a(cursor, "block");
-      final int parkingSpace = b_2.a(cursor, "parkingSpace");
-      final int electricMeter = b_2.a(cursor, "electricMeter");
-      final int buildYear = b_2.a(cursor, "buildYear");
-      final int units = b_2.a(cursor, "units");
-      final int bathrooms = b_2.a(cursor, "bathrooms");
-      final int bedrooms = b_2.a(cursor, "bedrooms");
-      final int kitchen = b_2.a(cursor, "kitchen");
+      final int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int displayTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displayTitle");
+      final int displaySubTitle = CursorUtil.getColumnIndexOrThrow(cursor, "displaySubTitle");
+      final int flag = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
+      final int type_1 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      final int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      final int location = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+      final int number = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+      final int street = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+      final int block = CursorUtil.getColumnIndexOrThrow(cursor, "block");
+      final int parkingSpace = CursorUtil.getColumnIndexOrThrow(cursor, "parkingSpace");
+      final int electricMeter = CursorUtil.getColumnIndexOrThrow(cursor, "electricMeter");
+      final int buildYear = CursorUtil.getColumnIndexOrThrow(cursor, "buildYear");
+      final int units = CursorUtil.getColumnIndexOrThrow(cursor, "units");
+      final int bathrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bathrooms");
+      final int bedrooms = CursorUtil.getColumnIndexOrThrow(cursor, "bedrooms");
+      final int kitchen = CursorUtil.getColumnIndexOrThrow(cursor, "kitchen");
       // The suffix keeps this index variable apart from the method parameter of the same name.
-      final int size_1 = b_2.a(cursor, "size");
-      final int demand = b_2.a(cursor, "demand");
-      final int parkFace = b_2.a(cursor, "parkFace");
-      final int southFace = b_2.a(cursor, "southFace");
-      final int boulevard = b_2.a(cursor, "boulevard");
-      final int corner = b_2.a(cursor, "corner");
-      final int streetDeadEnd = b_2.a(cursor, "streetDeadEnd");
-      final int servantRoom = b_2.a(cursor, "servantRoom");
-      final int storeRoom = b_2.a(cursor, "storeRoom");
-      final int gasMeter = b_2.a(cursor, "gasMeter");
-      final int laundry = b_2.a(cursor, "laundry");
-      final int powderRoom = b_2.a(cursor, "powderRoom");
-      final int basement = b_2.a(cursor, "basement");
-      final int lawn = b_2.a(cursor, "lawn");
-      final int extraFeature = b_2.a(cursor, "extraFeature");
-      final int propertyDetails = b_2.a(cursor, "propertyDetails");
-      final int ownerName = b_2.a(cursor, "ownerName");
-      final int ownerNumber = b_2.a(cursor, "ownerNumber");
-      final int extraLand = b_2.a(cursor, "extraLand");
-      final int possessionPaid = b_2.a(cursor, "possessionPaid");
-      final int utilitiesPaid = b_2.a(cursor, "utilitiesPaid");
-      final int createdAt = b_2.a(cursor, "createdAt");
-      final int metricUnit = b_2.a(cursor, "metricUnit");
+      final int size_1 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+      final int demand = CursorUtil.getColumnIndexOrThrow(cursor, "demand");
+      final int parkFace = CursorUtil.getColumnIndexOrThrow(cursor, "parkFace");
+      final int southFace = CursorUtil.getColumnIndexOrThrow(cursor, "southFace");
+      final int boulevard = CursorUtil.getColumnIndexOrThrow(cursor, "boulevard");
+      final int corner = CursorUtil.getColumnIndexOrThrow(cursor, "corner");
+      final int streetDeadEnd = CursorUtil.getColumnIndexOrThrow(cursor, "streetDeadEnd");
+      final int servantRoom = CursorUtil.getColumnIndexOrThrow(cursor, "servantRoom");
+      final int storeRoom = CursorUtil.getColumnIndexOrThrow(cursor, "storeRoom");
+      final int gasMeter = CursorUtil.getColumnIndexOrThrow(cursor, "gasMeter");
+      final int laundry = CursorUtil.getColumnIndexOrThrow(cursor, "laundry");
+      final int powderRoom = CursorUtil.getColumnIndexOrThrow(cursor, "powderRoom");
+      final int basement = CursorUtil.getColumnIndexOrThrow(cursor, "basement");
+      final int lawn = CursorUtil.getColumnIndexOrThrow(cursor, "lawn");
+      final int extraFeature = CursorUtil.getColumnIndexOrThrow(cursor, "extraFeature");
+      final int propertyDetails = CursorUtil.getColumnIndexOrThrow(cursor, "propertyDetails");
+      final int ownerName = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+      final int ownerNumber = CursorUtil.getColumnIndexOrThrow(cursor, "ownerNumber");
+      final int extraLand = CursorUtil.getColumnIndexOrThrow(cursor, "extraLand");
+      final int possessionPaid = CursorUtil.getColumnIndexOrThrow(cursor, "possessionPaid");
+      final int utilitiesPaid = CursorUtil.getColumnIndexOrThrow(cursor, "utilitiesPaid");
+      final int createdAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+      final int metricUnit = CursorUtil.getColumnIndexOrThrow(cursor, "metricUnit");
       final List<Property> _result = new ArrayList<Property>(cursor.getCount());
       while (cursor.moveToNext()) {
         final Property _item;
@@ -2389,7 +2389,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       return _result;
     } finally {
       cursor.close();
-      query.L();
+      query.release();
     }
   }
 }

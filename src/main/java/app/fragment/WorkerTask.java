@@ -26,7 +26,7 @@ import repository.CalculatorRepository;
 import repository.MapRepository;
 import repository.PropertyRepository;
 import repository.ReplacementStore;
-import mapgroup.MapGroupRepository;
+import app.viewmodel.MapGroupRepository;
 
 /**
  * One Runnable covering ten unrelated jobs, chosen by taskType, so each job needs no class of its
@@ -121,8 +121,8 @@ public final class WorkerTask implements Runnable {
                 final var target = (FragmentStrictMode.Policy) this.target;
                 final var payload = (FragmentViolation) this.payload;
 
-                checks.ParamChecks.requireNotNullParameter(target, "$policy");
-                checks.ParamChecks.requireNotNullParameter(payload, "$violation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$policy");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$violation");
                 target.listener.onViolation(payload);
             }
             // Logs and then rethrows the violation, so running this task always ends in that
@@ -131,8 +131,8 @@ public final class WorkerTask implements Runnable {
                 final var target = (String) this.target;
                 final var payload = (FragmentViolation) this.payload;
 
-                checks.ParamChecks.requireNotNullParameter(payload, "$violation");
-                Log.e("FragmentStrictMode", checks.ParamChecks.plus("Policy violation with PENALTY_DEATH in ", target), payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "$violation");
+                Log.e("FragmentStrictMode", kotlin.jvm.internal.Intrinsics.stringPlus("Policy violation with PENALTY_DEATH in ", target), payload);
                 // Throwing here is the penalty itself; code after this case is never reached for
                 // type 1.
                 throw payload;
@@ -145,8 +145,8 @@ public final class WorkerTask implements Runnable {
                 // data list fails in the download loop after the table is already cleared.
                 final var items = (List<BannerItem>) payload.data;
 
-                target.store.dao.clear();
-                target.store.dao.insertAll(items);
+                target.store.dao.clearBanners();
+                target.store.dao.insertBanners(items);
 
                 final var list = new ArrayList<DownloadFile>();
                 // Only non-empty banner URLs are queued; blank entries stay in the table without a
@@ -168,8 +168,8 @@ public final class WorkerTask implements Runnable {
                 // A null response leaves both tables untouched, so a failed fetch keeps the old
                 // maps and collections.
                 if (input != null) {
-                    target.store.collections.clear();
-                    target.store.maps.clear();
+                    target.store.collections.clearCollections();
+                    target.store.maps.clearMaps();
 
                     for (final var collection : input) {
                         collections.add(new MapCollection(collection.getTitle(), collection.getId()));
@@ -183,7 +183,7 @@ public final class WorkerTask implements Runnable {
                 // Maps are inserted and their images queued before collections, so an empty map
                 // list writes collections only.
                 if (!maps.isEmpty()) {
-                    target.store.maps.insertAll(maps);
+                    target.store.maps.insertMaps(maps);
 
                     final var list = new ArrayList<DownloadFile>();
                     // Each map can queue up to two downloads, one per non-empty image URL.
@@ -197,7 +197,7 @@ public final class WorkerTask implements Runnable {
                 }
 
                 if (!collections.isEmpty())
-                    target.store.collections.insertAll(collections);
+                    target.store.collections.insertCollections(collections);
             }
             case 4 -> {
                 final var target = (CalculatorRepository) this.target;
@@ -210,8 +210,8 @@ public final class WorkerTask implements Runnable {
                 // Same rule as the map case: null data keeps existing calculator rows, while an
                 // empty list clears them and writes nothing.
                 if (input != null) {
-                    target.store.calculatorCollections.clear();
-                    target.store.calculators.clear();
+                    target.store.calculatorCollections.clearCollections();
+                    target.store.calculators.clearItems();
 
                     for (final var calculator : input) {
                         collections.add(new CalculatorCollection(calculator.getCalculatorId(), calculator.getTitle(), calculator.getCategory()));
@@ -222,9 +222,9 @@ public final class WorkerTask implements Runnable {
                 }
 
                 if (!calculators.isEmpty())
-                    target.store.calculators.insertAll(calculators);
+                    target.store.calculators.insertItems(calculators);
                 if (!collections.isEmpty())
-                    target.store.calculatorCollections.insertAll(collections);
+                    target.store.calculatorCollections.insertCollections(collections);
             }
             case 5 -> {
                 final var target = (BannerStore) this.target;
@@ -232,14 +232,14 @@ public final class WorkerTask implements Runnable {
 
                 // Replaces all rows with the response list; unlike the other cases there is no
                 // null check or download step.
-                target.source.dao.clear();
-                target.source.dao.insertAll((List) payload.data);
+                target.source.dao.clearSlides();
+                target.source.dao.insertSlides((List) payload.data);
             }
             case 6 -> {
                 final var target = (ReplacementStore) this.target;
                 final var payload = (ApiResponse) this.payload;
 
-                target.source.cache.clear();
+                target.source.cache.deleteAll();
                 target.source.cache.insertAll((List) payload.data);
             }
             case 7 -> {
@@ -249,7 +249,7 @@ public final class WorkerTask implements Runnable {
                 final var input = (List<Property>) payload.data;
                 // Clears before inserting; a null data list fails in the image loop after the
                 // table is already cleared.
-                target.store.propertyDao.clear();
+                target.store.propertyDao.deleteAll();
                 target.store.propertyDao.insertAll(input);
 
                 final var list = new ArrayList<DownloadFile>();
@@ -263,7 +263,7 @@ public final class WorkerTask implements Runnable {
                 final var target = (MapGroupRepository) this.target;
                 final var payload = (List<MapCollection>) this.payload;
 
-                // A null list shows nothing; an empty list still calls show with no groups.
+                // A null list shows nothing; an empty list still posts no groups.
                 if (payload != null) {
                     final var list = new ArrayList<MapGroupItem>();
                     for (final var collection : payload) {
@@ -271,11 +271,11 @@ public final class WorkerTask implements Runnable {
                         group.setTitle(collection.getTitle());
                         // Queries the database once per collection, so this must not run on the
                         // main thread.
-                        group.setMapItemList(target.database.mapDao().findMapItems(collection.getCollectionId()));
+                        group.setMapItemList(target.database.mapItemDao().getMapsByCollection(collection.getCollectionId()));
 
                         list.add(group);
                     }
-                    target.view.show(list);
+                    target.recentProperties.postValue(list);
                 }
             }
             case 9 -> {

@@ -1,6 +1,6 @@
 package com.welmefen.easymap.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.database.BannerSlideDao;
 import app.database.CalculatorCollectionDao;

@@ -2,19 +2,19 @@ package com.welmefen.easymap.database;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkSQLiteOpenHelper;
-import framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.database.BannerSlideDao;
 import app.database.BannerSlideDaoImpl;
@@ -25,9 +25,9 @@ import app.database.CalculatorItemDaoImpl;
 import app.database.MapCollectionDao;
 import app.database.MapCollectionDaoImpl;
 import app.database.MapItemDao;
-import dao.MapItemDaoImpl;
+import app.database.MapItemDaoImpl;
 import app.database.CalculatorDao;
-import dao.CalculatorDaoImpl;
+import app.database.MenuItemDaoImpl;
 import app.database.PropertyDao;
 import app.database.PropertyDaoImpl;
 
@@ -44,6 +44,8 @@ import java.util.Set;
  * and hands out one lazily created instance of each DAO.
  */
 public final class DatabaseManager_Impl extends DatabaseManager {
+  private static final String[] TABLES = {"banners", "map_items", "map_collections", "slides", "calculator_collections", "calculator_item", "menu_items", "property"};
+
   /**
    * Each DAO field is volatile so the unsynchronized null check in its getter sees a fully built
    * instance published by another thread.
@@ -88,6 +90,38 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         // The identity hash is written into the master table with a fixed row id of 42; INSERT OR
         // REPLACE keeps it a single row however often tables are created.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '114d5ef8f790ae15003a12eaca73873f')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        for (String _table : TABLES) {
+          _db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+        }
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onOpen(_db);
+          }
+        }
       }
 
       @Override
@@ -272,18 +306,36 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     }
     // The configured helper factory must be the framework one
     final FrameworkSQLiteOpenHelperFactory _factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
-    // The last argument is false; the helper is built around the callback above, which creates or
-    // validates tables on open.
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+    // The helper is built around the callback above, which creates or validates tables on open.
+    return _factory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
   }
 
   @Override
-  public androidx.room.a_2 c() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists the eight tables whose changes are tracked; names must match the CREATE TABLE
     // statements. No shadow tables or views exist, hence the empty maps.
-    return new androidx.room.a_2(this, _shadowTablesMap,_viewTables, "banners","map_items","map_collections","slides","calculator_collections","calculator_item","menu_items","property");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap,_viewTables, "banners","map_items","map_collections","slides","calculator_collections","calculator_item","menu_items","property");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String _table : TABLES) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -389,7 +441,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     } else {
       synchronized(this) {
         if(_calculatorDao == null) {
-          _calculatorDao = new CalculatorDaoImpl(this);
+          _calculatorDao = new MenuItemDaoImpl(this);
         }
         return _calculatorDao;
       }

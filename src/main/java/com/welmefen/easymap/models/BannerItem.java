@@ -1,17 +1,17 @@
 package com.welmefen.easymap.models;
 
-import z7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner entry whose annotated fields map to the named keys; the other fields are set locally.
  */
 public class BannerItem {
 
-    @b_2(value = "image_url")
+    @SerializedName(value = "image_url")
     private String banner;
-    @b_2(value = "content_url")
+    @SerializedName(value = "content_url")
     private String contentUrl;
-    @b_2(value = "banner_id")
+    @SerializedName(value = "banner_id")
     private int bannerId;
     /**
      * Public and unannotated, so it is filled only through setId or direct assignment.

@@ -2,13 +2,13 @@ package com.welmefen.easymap.models;
 
 import java.util.List;
 
-import z7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Calculator group; its items are read from the key "calculations".
  */
 public class CalculatorCollectionApi {
-    @b_2(value = "calculator_id")
+    @SerializedName(value = "calculator_id")
     private int calculatorId;
     private String title;
     private String category;
@@ -23,7 +23,7 @@ public class CalculatorCollectionApi {
     /**
      * Declared after the constructor but still keyed as "calculations".
      */
-    @b_2(value = "calculations")
+    @SerializedName(value = "calculations")
     private List<CalculatorItem> calculatorItems;
 
     public int getCalculatorId() {

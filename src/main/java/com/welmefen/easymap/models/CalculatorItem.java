@@ -1,6 +1,6 @@
 package com.welmefen.easymap.models;
 
-import z7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each fee field is kept as a String, so any arithmetic on it needs parsing first and must handle
@@ -12,22 +12,22 @@ public class CalculatorItem{
      */
     private int id;
     private String size;
-    @b_2(value = "transfer_fee")
+    @SerializedName(value = "transfer_fee")
     private String transferFee;
-    @b_2(value = "stamp_duty")
+    @SerializedName(value = "stamp_duty")
     private String stampDuty;
 
-    @b_2(value = "advance_income_tax")
+    @SerializedName(value = "advance_income_tax")
     private String advanceIncomeTax;
-    @b_2(value = "calculator_id")
+    @SerializedName(value = "calculator_id")
     private int calculatorId;
-    @b_2(value = "capital_gain_tax")
+    @SerializedName(value = "capital_gain_tax")
     private String capitalGainTax;
-    @b_2(value = "ndc_charges")
+    @SerializedName(value = "ndc_charges")
     private String ndcCharges;
-    @b_2(value = "possession_charges")
+    @SerializedName(value = "possession_charges")
     private String possessionCharges;
-    @b_2(value = "utility_connection")
+    @SerializedName(value = "utility_connection")
     private String utilityConnection;
 
     /**

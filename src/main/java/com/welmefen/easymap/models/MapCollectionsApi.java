@@ -2,13 +2,13 @@ package com.welmefen.easymap.models;
 
 import java.util.List;
 
-import z7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Map collection; the list comes from the key "maps" and the id from "collection_id".
  */
 public class MapCollectionsApi {
-    @b_2(value = "collection_id")
+    @SerializedName(value = "collection_id")
     private int id;
     private String title;
 
@@ -21,7 +21,7 @@ public class MapCollectionsApi {
         this.mapItemList = mapItemList;
     }
 
-    @b_2(value = "maps")
+    @SerializedName(value = "maps")
     private List<MapItem> mapItemList;
 
     public int getId() {

@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import z7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field named name comes from key "title", and status from key "flag".
  */
 public class MapItem implements Parcelable {
-    @b_2(value = "collection_id")
+    @SerializedName(value = "collection_id")
     private int collectionId;
     private int id;
-    @b_2(value = "title")
+    @SerializedName(value = "title")
     private String name;
-    @b_2(value = "satellite_map")
+    @SerializedName(value = "satellite_map")
     private String whiteBlockMapImage;
-    @b_2(value = "google_map")
+    @SerializedName(value = "google_map")
     private String googleMapImage;
-    @b_2(value = "flag")
+    @SerializedName(value = "flag")
     private String status;
 
     /**

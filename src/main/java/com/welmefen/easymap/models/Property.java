@@ -1,52 +1,52 @@
 package com.welmefen.easymap.models;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Listing model filled from JSON by the JsonName keys; every field except id is kept as raw text,
+ * Listing model filled from JSON by the SerializedName keys; every field except id is kept as raw text,
  * so counts, sizes, prices and yes/no flags still need parsing wherever they are used.
  */
 public class Property
 {
 	private int id;
 
-	@JsonName("display_title")
+	@SerializedName("display_title")
 	private String displayTitle;
 
-	@JsonName("display_sub_title")
+	@SerializedName("display_sub_title")
 	private String displaySubTitle;
 
 	private String flag;
 
-	@JsonName("h_type")
+	@SerializedName("h_type")
 	private String type;
 
 	/**
 	 * The gallery_images value is held as a single string; nothing here splits or parses it into
 	 * separate images.
 	 */
-	@JsonName("gallery_images")
+	@SerializedName("gallery_images")
 	private String image;
 
-	@JsonName("h_location")
+	@SerializedName("h_location")
 	private String location;
 
-	@JsonName("h_number")
+	@SerializedName("h_number")
 	private String number;
 
-	@JsonName("h_street")
+	@SerializedName("h_street")
 	private String street;
 
-	@JsonName("h_block")
+	@SerializedName("h_block")
 	private String block;
 
-	@JsonName("pspace")
+	@SerializedName("pspace")
 	private String parkingSpace;
 
-	@JsonName("emeter")
+	@SerializedName("emeter")
 	private String electricMeter;
 
-	@JsonName("byear")
+	@SerializedName("byear")
 	private String buildYear;
 
 	private String units;
@@ -68,65 +68,65 @@ public class Property
 	 */
 	private String demand;
 
-	@JsonName("pface")
+	@SerializedName("pface")
 	private String parkFace;
 
-	@JsonName("sface")
+	@SerializedName("sface")
 	private String southFace;
 
 	private String boulevard;
 
 	private String corner;
 
-	@JsonName("stree")
+	@SerializedName("stree")
 	private String streetDeadEnd;
 
-	@JsonName("servant_room")
+	@SerializedName("servant_room")
 	private String servantRoom;
 
-	@JsonName("sroom")
+	@SerializedName("sroom")
 	private String storeRoom;
 
-	@JsonName("gasmet")
+	@SerializedName("gasmet")
 	private String gasMeter;
 
 	private String laundry;
 
-	@JsonName("proom")
+	@SerializedName("proom")
 	private String powderRoom;
 
 	private String basement;
 
 	private String lawn;
 
-	@JsonName("exfeature")
+	@SerializedName("exfeature")
 	private String extraFeature;
 
-	@JsonName("property_details")
+	@SerializedName("property_details")
 	private String propertyDetails;
 
-	@JsonName("ownername")
+	@SerializedName("ownername")
 	private String ownerName;
 
-	@JsonName("ownernum")
+	@SerializedName("ownernum")
 	private String ownerNumber;
 
-	@JsonName("extraland")
+	@SerializedName("extraland")
 	private String extraLand;
 
-	@JsonName("ppaid")
+	@SerializedName("ppaid")
 	private String possessionPaid;
 
-	@JsonName("upaid")
+	@SerializedName("upaid")
 	private String utilitiesPaid;
 
-	@JsonName("created_at")
+	@SerializedName("created_at")
 	private String createdAt;
 
 	/**
 	 * Unit that the size value is expressed in.
 	 */
-	@JsonName("metric_unit")
+	@SerializedName("metric_unit")
 	private String metricUnit;
 
 	/**

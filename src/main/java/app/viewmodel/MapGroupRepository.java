@@ -1,0 +1,62 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.welmefen.easymap.database.DatabaseManager;
+import com.welmefen.easymap.models.BannerItem;
+import com.welmefen.easymap.models.MapCollection;
+import com.welmefen.easymap.models.MapGroupItem;
+import com.welmefen.easymap.models.MenuItem;
+import com.welmefen.easymap.models.Property;
+import com.welmefen.easymap.models.SliderItem;
+
+import app.database.DatabaseHolder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The activity's shared view model: the stored data the screens observe, the one worker thread
+ * the loads run on, and the URLs already queued for download.
+ */
+public class MapGroupRepository extends AndroidViewModel {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final DatabaseManager database;
+    public final LiveData<List<MenuItem>> menuData;
+    /** Banners, split by the home adapter into its top and middle rows. */
+    public final LiveData<List<BannerItem>> homeItems;
+    /** Map groups built from the stored collections. */
+    public final MutableLiveData<List<MapGroupItem>> recentProperties = new MutableLiveData<>();
+    /** Slides. */
+    public final LiveData<List<SliderItem>> banners;
+    /** Map collections; each change rebuilds the map groups. */
+    public final LiveData<List<MapCollection>> refreshState;
+    /** Holds a value from the start, so the home screen starts its first load on observing. */
+    public final LiveData<Boolean> navigation = new MutableLiveData<>(true);
+    /** Properties added in the last seven days. */
+    public final MutableLiveData<List<Property>> loading = new MutableLiveData<>();
+    public final Set<String> cache = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+    public MapGroupRepository(@NonNull Application application) {
+        super(application);
+        database = DatabaseHolder.instance;
+        menuData = database.calculatorDao().getAll();
+        homeItems = database.bannerSlideDao().getBanners();
+        banners = database.bannerSlideDao().getSlides();
+        refreshState = database.mapCollectionDao().getCollections();
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdown();
+    }
+}
