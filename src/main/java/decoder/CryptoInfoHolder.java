@@ -3,7 +3,7 @@ package decoder;
 import android.annotation.TargetApi;
 import android.media.MediaCodec;
 
-import common.Util;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds encryption information for a decodable sample.

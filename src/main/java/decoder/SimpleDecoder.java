@@ -3,7 +3,7 @@ package decoder;
 import java.nio.ByteBuffer;
 import java.util.LinkedList;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 import sample.DecodedSample;
 import sample.ReleasableSampleOutputBuffer;

@@ -1,6 +1,7 @@
 package signin;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -46,9 +47,9 @@ public final class ApiKey<O extends Api.ApiOptions> {
     }
 
     ApiKey<?> thatKey = (ApiKey<?>) that;
-    return s5.i_2.a(api, thatKey.api)
-        && s5.i_2.a(options, thatKey.options)
-        && s5.i_2.a(tag, thatKey.tag);
+    return Objects.equal(api, thatKey.api)
+        && Objects.equal(options, thatKey.options)
+        && Objects.equal(tag, thatKey.tag);
   }
 
   @Override

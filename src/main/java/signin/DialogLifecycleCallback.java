@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 import android.os.Handler;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,11 +16,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DialogLifecycleCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
   public AtomicReference<ResultEntry> pendingResult;
   public Handler handler;
-  public p5.e_2 googleApiAvailability;
+  public GoogleApiAvailability googleApiAvailability;
   /**
    * Volatile so that the flag written on one thread is seen by others.
    */
   public volatile boolean cancelled;
+
+  public DialogLifecycleCallback(LifecycleFragment fragment) {
+    super(fragment);
+  }
 
   public final void setFailedResult(ConnectionResult result, int errorCode) {
     // Always fails with a NullPointerException.

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ParcelableRemoteCall extends RemoteCallOperation {
@@ -21,9 +22,9 @@ public final class ParcelableRemoteCall extends RemoteCallOperation {
       throws RemoteException {
     com.google.android.gms.common.internal.e_2 data =
         (com.google.android.gms.common.internal.e_2) builder.client.n;
-    com.google.android.gms.common.internal.a_2 gmsClient = (u5.d_2) client;
+    BaseGmsClient gmsClient = (u5.d_2) client;
     Api<s5.m_2> api = u5.c_2.i;
-    b6.a_2 proxy = (u5.a_2) gmsClient.v();
+    b6.a_2 proxy = (u5.a_2) gmsClient.getService();
     Parcel parcel = Parcel.obtain();
     parcel.writeInterfaceToken(proxy.c);
     int flags = c6.b_2.a;
@@ -44,6 +45,6 @@ public final class ParcelableRemoteCall extends RemoteCallOperation {
     }
     // The task succeeds with null as soon as the call is sent, because a one-way call returns no
     // result.
-    completer.a.r(null);
+    completer.setResult(null);
   }
 }

@@ -53,14 +53,14 @@ public final class PendingResultRegistry {
       }
       // Entries are not removed here; results and tasks are failed but stay registered until they
       // are removed elsewhere or collected.
-      entry.getKey().b(status);
+      entry.getKey().forceFailureUnlessReady(status);
     }
     for (Map.Entry<TaskCompletionSource<?>, Boolean>
         entry : pendingTasksCopy.entrySet()) {
       if (!requiresServiceLayer && !entry.getValue()) {
         continue;
       }
-      entry.getKey().a(new ApiException(status));
+      entry.getKey().setException(new ApiException(status));
     }
   }
 }

@@ -23,12 +23,12 @@ public abstract class RemoteResultCall<T> extends ApiCallBase {
 
   @Override
   public final void onFailure(Status status) {
-    completer.a(new ApiException(status));
+    completer.setException(new ApiException(status));
   }
 
   @Override
   public final void onError(Exception error) {
-    completer.a(error);
+    completer.setException(error);
   }
 
   public abstract void doExecute(com.google.android.gms.common.api.internal.d_2<?> context)
@@ -41,15 +41,15 @@ public abstract class RemoteResultCall<T> extends ApiCallBase {
       doExecute(context);
     } catch (DeadObjectException e) {
       Status status = ApiCall.toStatus(e);
-      completer.a(new ApiException(status));
+      completer.setException(new ApiException(status));
       throw e;
     } catch (RemoteException e) {
       Status status = ApiCall.toStatus(e);
-      completer.a(new ApiException(status));
+      completer.setException(new ApiException(status));
     } catch (RuntimeException e) {
       // Runtime errors are passed to the task unchanged instead of being wrapped in an
       // ApiException.
-      completer.a(e);
+      completer.setException(e);
     }
   }
 }

@@ -36,7 +36,7 @@ public final class RemoveListenerCall extends RemoteResultCall<Boolean> {
       throw null;
     }
     // No registration is stored for this listener.
-    completer.b(Boolean.FALSE);
+    completer.setResult(Boolean.FALSE);
   }
 
   public RemoveListenerCall(ListenerKey<?> key, TaskCompletionSource<Boolean> completer) {

@@ -1,9 +1,10 @@
 package signin;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.PendingResultAccess;
 
 /**
- * Passes a field of a {@link BasePendingResult} to {@code BasePendingResult.f} when this object
+ * Passes a field of a {@link BasePendingResult} to {@code BasePendingResult.zal} when this object
  * is finalized.
  */
 public final class ResultReleaser {
@@ -17,7 +18,7 @@ public final class ResultReleaser {
   public final void finalize() throws Throwable {
     // Runs only when the garbage collector finalizes this object, so the timing is not controlled
     // by the caller.
-    BasePendingResult.f(result.f);
+    BasePendingResult.zal(PendingResultAccess.heldResult(result));
     super.finalize();
   }
 }

@@ -8,32 +8,38 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Objects;
 import java.util.Set;
 
 public final class SignInCoordinator extends m6.d_2
-    implements q5.d_2.a_2, q5.d_2.b_2 {
-  public static final Api.a_3<? extends l6.d_2, l6.a_2>
+    implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+  public static final Api.AbstractClientBuilder<? extends l6.d_2, SignInOptions>
       DEFAULT_BUILDER = l6.c_2.a;
 
   public final Context context;
   public final Handler handler;
-  public final Api.a_3<? extends l6.d_2, l6.a_2> builder;
+  public final Api.AbstractClientBuilder<? extends l6.d_2, SignInOptions> builder;
   public ClientCallbacks callbacks;
   public final Set<Scope> scopes;
-  public final com.google.android.gms.common.internal.b_2 clientSettings;
+  public final ClientSettings clientSettings;
   public l6.d_2 client;
 
   public SignInCoordinator(
-      Context context, Handler handler, com.google.android.gms.common.internal.b_2 clientSettings) {
+      Context context, Handler handler, ClientSettings clientSettings) {
     this.context = context;
     this.handler = handler;
     this.clientSettings = clientSettings;
-    this.scopes = clientSettings.b;
+    this.scopes = clientSettings.getRequiredScopes();
     this.builder = DEFAULT_BUILDER;
   }
 
@@ -41,22 +47,24 @@ public final class SignInCoordinator extends m6.d_2
   public void onConnected(Bundle ignored) {
     m6.a_2 signInClient = (m6.a_2) this.client;
     Objects.requireNonNull(signInClient);
-    com.google.android.gms.common.internal.d_2.i(this, "Expecting a valid ISignInCallbacks");
+    Preconditions.checkNotNull(this, "Expecting a valid ISignInCallbacks");
     try {
-      Account account = signInClient.N.a;
+      Account account = signInClient.N.getAccount();
       // With no account in the client settings, a placeholder account of type "com.google" is
       // used.
       if (account == null) {
         account = new Account("<<default account>>", "com.google");
       }
       GoogleSignInAccount signInAccount =
-          "<<default account>>".equals(account.name) ? n5.a_2.a(signInClient.o).b() : null;
+          "<<default account>>".equals(account.name)
+              ? Storage.getInstance(signInClient.getContext()).getSavedDefaultGoogleSignInAccount()
+              : null;
       Integer sessionId = signInClient.P;
       // Throws NullPointerException before any request is sent if no session id was set.
       Objects.requireNonNull(sessionId, "null reference");
       int sessionIdValue = sessionId;
       s5.u_2 accountRequest = new s5.u_2(account, sessionIdValue, signInAccount);
-      ((m6.g_2) signInClient.v()).E(new m6.j_2(1, accountRequest), this);
+      ((m6.g_2) signInClient.getService()).E(new m6.j_2(1, accountRequest), this);
     } catch (RemoteException e) {
       Log.w("SignInClientImpl", "Remote service probably died when signIn is called");
       try {
@@ -79,7 +87,7 @@ public final class SignInCoordinator extends m6.d_2
 
   @Override
   public void onConnectionSuspended(int cause) {
-    ((com.google.android.gms.common.internal.a_2) this.client).p();
+    ((BaseGmsClient) this.client).disconnect();
   }
 
   @Override

@@ -6,7 +6,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -52,10 +54,10 @@ public final class UnaryRemoteCall<ResultT> extends ApiCallBase {
     } catch (RemoteException e) {
       // The converter turns the status into an exception, so callers can choose the exception
       // type.
-      completer.a(exceptionConverter.getException(ApiCall.toStatus(e)));
+      completer.setException(exceptionConverter.getException(ApiCall.toStatus(e)));
 
     } catch (RuntimeException e) {
-      completer.a(e);
+      completer.setException(e);
     }
   }
 
@@ -64,13 +66,12 @@ public final class UnaryRemoteCall<ResultT> extends ApiCallBase {
     TaskCompletionSource<ResultT> completer = this.completer;
     // The task is stored with its force flag until it completes, so cancelAll can still fail it.
     registry.pendingTasks.put(completer, force);
-    o6.w_2<ResultT> task = completer.a;
+    Task<ResultT> task = completer.getTask();
     RemoveOnCompleteListener listener = new RemoveOnCompleteListener(registry, completer);
     Objects.requireNonNull(task);
-    Executor executor = o6.k_2.a;
+    Executor executor = TaskExecutors.MAIN_THREAD;
     // Once the task completes, it is removed from the registry.
-    task.b.a(new o6.q_2<>(executor, listener));
-    task.u();
+    task.addOnCompleteListener(executor, listener);
   }
 
   @Override
@@ -85,11 +86,11 @@ public final class UnaryRemoteCall<ResultT> extends ApiCallBase {
 
   @Override
   public void onFailure(Status status) {
-    completer.a(exceptionConverter.getException(status));
+    completer.setException(exceptionConverter.getException(status));
   }
 
   @Override
   public void onError(Exception error) {
-    completer.a(error);
+    completer.setException(error);
   }
 }

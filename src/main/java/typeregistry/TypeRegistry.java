@@ -3,41 +3,39 @@ package typeregistry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import adapters.CompositeAdapter;
-import adapters.ElementAdapter;
+import androidx.collection.ArrayMap;
 
-import collectors.DefaultCollector;
-
-import keys.TypeKey;
-
-import maps.SimpleMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class TypeRegistry {
 
     /**
      * Shared adapter typed on Object. It holds a single element adapter with an empty list, a
-     * DefaultCollector and a null last argument.
+     * UnitTranscoder and a null last argument.
      */
-    public static final CompositeAdapter<?, ?, ?> emptyAdapter = new CompositeAdapter<>(
+    public static final LoadPath<?, ?, ?> emptyAdapter = new LoadPath<>(
             Object.class,
             Object.class,
             Object.class,
-            Collections.singletonList(new ElementAdapter<>(
+            Collections.singletonList(new DecodePath<>(
                     Object.class,
                     Object.class,
                     Object.class,
                     Collections.emptyList(),
-                    new DefaultCollector<>(),
+                    new UnitTranscoder<>(),
                     null
             )),
             null
     );
 
-    public final SimpleMap<TypeKey, CompositeAdapter<?, ?, ?>> adapters = new SimpleMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> adapters = new ArrayMap<>();
     /**
      * Holds at most one key at a time. AtomicReference lets threads set and read it without a
      * lock.
      */
-    public final AtomicReference<TypeKey> pendingKey = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
 
 }

@@ -10,7 +10,10 @@ import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import com.welmefen.easymap.database.DatabaseManager;
+import com.welmefen.easymap.models.Property;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -66,5 +69,22 @@ public final class Sync {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    public static Property property(String type, String size, String unit, String createdAt) {
+        Property property = new Property("");
+        property.setType(type);
+        property.setSize(size);
+        property.setMetricUnit(unit);
+        property.setCreatedAt(createdAt);
+        return property;
+    }
+
+    public static List<String> types(List<Property> properties) {
+        List<String> out = new ArrayList<>();
+        for (Property property : properties) {
+            out.add(property.getType());
+        }
+        return out;
     }
 }

@@ -40,12 +40,10 @@ public final class BannerObserver
                             midBanners.add(item);
                         }
                         if (topBanners.size() > 0) {
-                            // Top banners replace the row with set. An empty result uses add,
-                            // which inserts at 0 and shifts every later index, position 3
-                            // included.
+                            // Top banners, or the empty row when there are none, replace row 0.
                             viewModel.items.set(0, new BannerGroupItem("top", topBanners));
                         } else {
-                            viewModel.items.add(0, new EmptyViewState());
+                            viewModel.items.set(0, new EmptyViewState());
                         }
                         viewModel.notifyItemChanged(0);
                         if (midBanners.size() > 0) {
@@ -57,7 +55,7 @@ public final class BannerObserver
                         // With no banners at all, placeholders are replaced only while shimmer is
                         // still showing, so repeated empty results leave the rows alone.
                         if (viewModel.items.get(0) instanceof BannerShimmer) {
-                            viewModel.items.add(0, new EmptyViewState());
+                            viewModel.items.set(0, new EmptyViewState());
                             viewModel.notifyItemChanged(0);
                         }
                         // If row 3 is no longer a shimmer, the method returns early and row 3 is
@@ -65,7 +63,7 @@ public final class BannerObserver
                         if (!(viewModel.items.get(3) instanceof MidBannerShimmer)) {
                             return;
                         }
-                        viewModel.items.add(3, new EmptyViewState());
+                        viewModel.items.set(3, new EmptyViewState());
                     }
                     viewModel.notifyItemChanged(3);
                 }
@@ -85,7 +83,7 @@ public final class BannerObserver
                         viewModel.items = newItems;
                         // The whole list is replaced, so a full change notification is sent rather
                         // than per-item updates.
-                        viewModel.observable.notifyChanged();
+                        viewModel.notifyDataSetChanged();
                     }
                 }
             }

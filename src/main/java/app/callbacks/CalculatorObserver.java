@@ -29,7 +29,7 @@ public final class CalculatorObserver
                 // The list is always cached, but it is shown only if its type is the checked radio
                 // button. Later switching to that type then finds the data already loaded.
                 if (fragment.binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_plot) {
-                    fragment.locationAdapter.setItems(list);
+                    fragment.locationAdapter.setLocations(list);
                 }
             }
             // Each case ends without a return. Arrow-form switch cases do not fall through, so
@@ -39,7 +39,7 @@ public final class CalculatorObserver
                 fragment.sizeCollections = list;
 
                 if (fragment.binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_house) {
-                    fragment.locationAdapter.setItems(list);
+                    fragment.locationAdapter.setLocations(list);
                 }
             }
             case 2 -> {
@@ -47,14 +47,14 @@ public final class CalculatorObserver
                 fragment.calculationCollections = list;
 
                 if (fragment.binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_commercial) {
-                    fragment.locationAdapter.setItems(list);
+                    fragment.locationAdapter.setLocations(list);
                 }
             }
             default -> {
                 list = (List<CalculatorItem>) t;
                 // A null size list is ignored, which leaves the current size items in place.
                 if (list != null) {
-                    fragment.sizeAdapter.setItems(list);
+                    fragment.sizeAdapter.setSizes(list);
                 }
             }
         }

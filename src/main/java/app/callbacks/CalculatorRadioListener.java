@@ -17,16 +17,16 @@ public final class CalculatorRadioListener
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         if (checkedId == R.id.radio_plot) {
-            fragment.locationAdapter.setItems(fragment.locationCollections);
-            fragment.sizeAdapter.setItems(null);
+            fragment.locationAdapter.setLocations(fragment.locationCollections);
+            fragment.sizeAdapter.setSizes(null);
         }
         if (checkedId == R.id.radio_house) {
-            fragment.locationAdapter.setItems(fragment.sizeCollections);
-            fragment.sizeAdapter.setItems(null);
+            fragment.locationAdapter.setLocations(fragment.sizeCollections);
+            fragment.sizeAdapter.setSizes(null);
         }
         if (checkedId == R.id.radio_commercial) {
-            fragment.locationAdapter.setItems(fragment.calculationCollections);
-            fragment.sizeAdapter.setItems(null);
+            fragment.locationAdapter.setLocations(fragment.calculationCollections);
+            fragment.sizeAdapter.setSizes(null);
         }
 
         // Earlier results belonged to the previous type, so they are hidden until a new size is

@@ -8,8 +8,8 @@ import android.view.View;
 import com.welmefen.easymap.ui.HomeActivity;
 
 /**
- * Mode 0 opens the store listing for this app's package. Every other mode opens the navigation
- * drawer from the start edge.
+ * Mode 0 opens the store listing for this app's package. Every other mode closes the navigation
+ * drawer at the start edge.
  */
 public final class HomeActivityClickListener
         implements View.OnClickListener {
@@ -28,8 +28,8 @@ public final class HomeActivityClickListener
             }
             default:
             {
-                // The second argument requests an animated open.
-                activity.drawerLayout.b(Gravity.START, true);
+                // The second argument requests an animated close.
+                activity.drawerLayout.closeDrawer(Gravity.START, true);
                 return;
             }
         }

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import android.content.IntentSender;
 
-import app.tasks.SuccessCallback;
-import app.update.UpdateInfo;
-import app.update.UpdateOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.welmefen.easymap.ui.HomeActivity;
 
@@ -13,7 +13,7 @@ import com.welmefen.easymap.ui.HomeActivity;
  * 10001. Results are therefore told apart by that code in the activity.
  */
 public final class HomeActivityResultListener
-        implements SuccessCallback {
+        implements OnSuccessListener {
     public final int mode;
     public final HomeActivity activity;
 
@@ -22,13 +22,13 @@ public final class HomeActivityResultListener
         switch (mode) {
             case 0:
             {
-                UpdateInfo info = (UpdateInfo) result;
+                AppUpdateInfo info = (AppUpdateInfo) result;
                 // Mode 0 resumes an update only when the availability value is 3.
-                if (info.updateAvailability == 3) {
+                if (info.updateAvailability() == 3) {
                     try {
-                        UpdateOptions.Builder builder = UpdateOptions.newBuilder(1);
+                        AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(1);
                         builder.setAllowAssetPackDeletion(true);
-                        activity.updateManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
+                        activity.reviewManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -37,15 +37,15 @@ public final class HomeActivityResultListener
             }
             default:
             {
-                UpdateInfo info = (UpdateInfo) result;
+                AppUpdateInfo info = (AppUpdateInfo) result;
                 // The other mode starts an update only when the availability value is 2 and an
                 // update intent exists for type 1 options. A missing intent means the flow cannot
                 // be launched.
-                if (info.updateAvailability == 2 && info.getUpdateIntent(UpdateOptions.newBuilder(1).build()) != null) {
+                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
                     try {
-                        UpdateOptions.Builder builder = UpdateOptions.newBuilder(1);
+                        AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(1);
                         builder.setAllowAssetPackDeletion(true);
-                        activity.updateManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
+                        activity.reviewManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }

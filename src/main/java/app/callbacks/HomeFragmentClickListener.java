@@ -33,13 +33,13 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                             "Checkout how easy it is to find new homes and properties on Easymap  Download now at https://play.google.com/store/apps/details?id=com.example.easymap");
                     fragment.startActivity(Intent.createChooser(intent, "Share with :"));
                 } catch (Exception e) {
-                    Toast.makeText(fragment.U(), "Sorry, \nCannot share please try again later", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Sorry, \nCannot share please try again later", Toast.LENGTH_SHORT).show();
                 }
             }
             case 2 -> {
                 // The detail activity reads the title and link extras by these keys, so the keys
                 // must match on both sides.
-                fragment.startActivity(new Intent(fragment.i(), WebPagesDetailActivity.class).putExtra("title", "Land Conversion Calculator")
+                fragment.startActivity(new Intent(fragment.getContext(), WebPagesDetailActivity.class).putExtra("title", "Land Conversion Calculator")
                         .putExtra("link", "https://portal.example/admin/calculator.php"));
             }
             case 3 -> {

@@ -3,13 +3,12 @@ package app.callbacks;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.c1_2;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.data.HomeLoadTask;
 import app.util.UserPreferences;
-import app.work.ListProcessingTask;
+import app.fragment.WorkerTask;
 
 import com.welmefen.easymap.ui.HomeFragment;
 
@@ -31,7 +30,7 @@ public final class HomeFragmentObserver
                 List list = (List) t;
                 if (list != null) {
                     // The count badge is shown only for a non-empty list and a stored user.
-                    if (list.size() > 0 && UserPreferences.getUserId(fragment.U()) != "") {
+                    if (list.size() > 0 && UserPreferences.getUserId(fragment.requireActivity()) != "") {
                         fragment.binding.badgeText.setVisibility(View.VISIBLE);
                         fragment.binding.badgeText.setText(String.valueOf(list.size()));
                     } else {
@@ -42,7 +41,7 @@ public final class HomeFragmentObserver
             }
             case 2 -> {
                 List list = (List) t;
-                fragment.viewModel.executor.execute(new ListProcessingTask(fragment.viewModel, list));
+                fragment.viewModel.executor.execute(new WorkerTask(fragment.viewModel, list));
                 return;
             }
             default -> fragment.viewModel.executor.execute(new HomeLoadTask(fragment.viewModel, 1));
@@ -53,7 +52,7 @@ public final class HomeFragmentObserver
     public void onRefresh() {
         // A delayed task is posted 2 seconds after refresh starts. It is queued before the cache
         // is cleared and the reload is submitted.
-        new Handler().postDelayed(new c1_2(fragment), 2000L);
+        new Handler().postDelayed(() -> fragment.binding.swipeRefresh.setRefreshing(false), 2000L);
         fragment.viewModel.cache.clear();
         fragment.viewModel.executor.execute(new HomeLoadTask(fragment.viewModel, 2));
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.MapItem;

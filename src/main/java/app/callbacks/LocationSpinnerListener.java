@@ -23,7 +23,7 @@ public class LocationSpinnerListener implements AdapterView.OnItemSelectedListen
         if (!cc.getTitle().equals("Select Location")) {
             fragment.viewModel.executor.execute(new CalculatorItemsTask(fragment.viewModel, cc.getCalculatorId()));
         } else {
-            fragment.sizeAdapter.setItems(null);
+            fragment.sizeAdapter.setSizes(null);
         }
     }
 

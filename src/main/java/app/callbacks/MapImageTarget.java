@@ -4,22 +4,19 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.appcompat.widget.c1_2;
-
 import com.welmefen.easymap.ui.MapDetailsFragment;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 
-import app.imageload.LoadTarget;
-import app.transition.LoadTransition;
-
 /**
  * Receives the downloaded map file and shows it in the zoomable map view. Load failures and load
  * starts are ignored.
  */
-public class MapImageTarget extends LoadTarget {
+public class MapImageTarget extends CustomViewTarget<SubsamplingScaleImageView, File> {
     public final MapDetailsFragment fragment;
 
     @Override
@@ -29,17 +26,17 @@ public class MapImageTarget extends LoadTarget {
 
 
     @Override
-    public void onResourceReady(Object resource, LoadTransition transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         // The resource is expected to be a File, so loading it as any other type fails this cast.
         File f = (File) resource;
         ((SubsamplingScaleImageView) fragment.binding.mapImageView).setImage(ImageSource.uri(Uri.fromFile(f)));
         // A follow-up task on the fragment runs one second after the image is set, giving the view
         // time to take the new source.
-        new Handler().postDelayed(new c1_2(fragment), 1000L);
+        new Handler().postDelayed(fragment::setupMapViews, 1000L);
     }
 
     @Override
-    public void onLoadStarted(Drawable placeholder) {
+    public void onResourceCleared(Drawable placeholder) {
 
     }
 

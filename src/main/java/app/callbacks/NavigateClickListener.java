@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.dispatch.NavHelper;
+import androidx.navigation.Navigation;
 
 /**
  * One click listener shared by several screens. The mode only selects a branch, and every branch
@@ -18,25 +18,25 @@ public final class NavigateClickListener implements View.OnClickListener {
             case 0:
             {
                 // calculator screen
-                NavHelper.findNavController(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
             case 1:
             {
                 // map details screen
-                NavHelper.findNavController(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
             case 2:
             {
                 // map list screen
-                NavHelper.findNavController(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
             default:
             {
                 // property screen
-                NavHelper.findNavController(view).navigateUp();
+                Navigation.findNavController(view).navigateUp();
                 return;
             }
         }

@@ -11,39 +11,40 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.binding.MenuLayoutBinding;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
-import animated.AnimatedDrawable;
-import binding.ViewSource;
-import bitmap.BitmapResource;
-import checks.ParamChecks;
-import completion.CompleteEvent;
-import completion.CompleteListener;
-import drawer.DrawerListener2;
 import frames.FillableRequest;
+import kotlin.jvm.internal.Intrinsics;
 import meta.RouteMeta;
 import navdata.NavRequestData;
-import options.Options;
-import pools.BitmapPool;
 import providers.Provider;
-import resources.Resource;
 import routes.RouteEntry;
 import services.ContextHolder;
 import services.ContextProvider;
 import services.ServiceConfig;
 import services.ServiceHolder;
 import tasks.TaskRegistry;
-import transcode.ResourceTranscoder;
+import views.ViewSource;
 
 /**
  * Shared holder whose behaviour depends on {@code kind}; each constructor sets the kind
  * and fills the three slots with the values that kind needs.
  */
-public class MultiWrapper implements ViewSource, ResourceTranscoder, CompleteListener, Provider {
+public class MultiWrapper implements ViewSource, ResourceTranscoder<Drawable, byte[]>, OnCompleteListener, Provider {
     public int kind;
     public Object primary;
     public Object tertiary;
@@ -66,7 +67,7 @@ public class MultiWrapper implements ViewSource, ResourceTranscoder, CompleteLis
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         // Only kind 4 holds a DrawerLayout in primary. Every other kind is cast to
         // MaterialCardView, so calling this on a kind without a card view throws
         // ClassCastException.
@@ -113,7 +114,7 @@ public class MultiWrapper implements ViewSource, ResourceTranscoder, CompleteLis
     }
 
     @Override
-    public void onComplete(CompleteEvent completeEvent) {
+    public void onComplete(Task completeEvent) {
         TaskRegistry taskRegistry = (TaskRegistry) primary;
         String key = (String) secondary;
         ScheduledFuture scheduledFuture = (ScheduledFuture) tertiary;
@@ -150,7 +151,7 @@ public class MultiWrapper implements ViewSource, ResourceTranscoder, CompleteLis
                 }
                 sb.append(" }");
                 String result = sb.toString();
-                ParamChecks.checkExpressionNotNull(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             default:
                 return super.toString();
@@ -170,14 +171,14 @@ public class MultiWrapper implements ViewSource, ResourceTranscoder, CompleteLis
         tertiary = mimeType;
     }
 
-    public MultiWrapper(DrawerLayout root, DrawerLayout drawer, DrawerListener2 listener) {
+    public MultiWrapper(DrawerLayout root, DrawerLayout drawer, MenuLayoutBinding menuLayout) {
         kind = 4;
         primary = root;
         secondary = drawer;
-        tertiary = listener;
+        tertiary = menuLayout;
     }
 
-    public MultiWrapper(ViewPager2 viewPager, androidx.viewpager2.widget.c_2 pagerComponent, RecyclerView recyclerView) {
+    public MultiWrapper(ViewPager2 viewPager, RecyclerView.OnScrollListener pagerComponent, RecyclerView recyclerView) {
         kind = 1;
         primary = viewPager;
         secondary = pagerComponent;
@@ -259,7 +260,7 @@ public class MultiWrapper implements ViewSource, ResourceTranscoder, CompleteLis
         if (drawable instanceof BitmapDrawable) {
             return ((ResourceTranscoder) secondary).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) primary), options);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) tertiary).transcode(resource, options);
         }
         return null;

@@ -23,7 +23,7 @@ public final class FragmentContainerViolation extends FragmentViolation {
             case (1) -> {
                 // Only the state 1 message requires a non-null container; the default message
                 // accepts null.
-                checks.ParamChecks.requireNotNullParameter(container, "container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
                 yield "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView";
             }
         };

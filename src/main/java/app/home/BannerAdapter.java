@@ -16,7 +16,17 @@ import com.welmefen.easymap.databinding.BannerItemBinding;
 import com.welmefen.easymap.interfaces.BannerItemListener;
 import com.welmefen.easymap.models.BannerItem;
 import com.bumptech.glide.Glide;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -68,20 +78,22 @@ public class BannerAdapter extends RecyclerView.Adapter {
             viewHolder.videoView.setVisibility(View.VISIBLE);
             // Player setup failures are swallowed; the video view stays visible but empty.
             try {
-                g5.c_2 trackSelector = new g5.c_2(new g5.a_2.a_3(new i5.g_2()));
+                DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
                 Context c = viewHolder.videoView.getContext();
-                h4.d_2 renderersFactory = new h4.d_2(c);
-                h4.c_2 loadControl = new h4.c_2();
+                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(c);
+                DefaultLoadControl loadControl = new DefaultLoadControl();
                 // A new player is made on every bind of a video row and stored on the holder,
                 // replacing any earlier one.
-                viewHolder.player = new h4.p_2(renderersFactory, trackSelector, loadControl);
+                viewHolder.player = new SimpleExoPlayer.Builder(c, renderersFactory)
+                        .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                 Uri uri = Uri.parse(item.getBanner());
-                i5.i_2 dataSourceFactory = new i5.i_2("exoplayer_video");
-                l4.c_2 extractorsFactory = new l4.c_2();
-                y4.d_2 mediaSource = new y4.d_2(uri, dataSourceFactory, extractorsFactory, null, null);
+                DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer_video");
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                        .createMediaSource(MediaItem.fromUri(uri));
                 viewHolder.videoView.setResizeMode(3);
                 viewHolder.videoView.setPlayer(viewHolder.player);
-                viewHolder.player.b.f(mediaSource);
+                viewHolder.player.prepare(mediaSource);
             } catch (Exception ignored) {
             }
         } else {
@@ -110,12 +122,12 @@ public class BannerAdapter extends RecyclerView.Adapter {
 
         public GifImageView gifView;
 
-        public SimpleExoPlayerView videoView;
+        public PlayerView videoView;
 
         /**
          * Player for video banners; null until a video row is bound.
          */
-        public h4.p_2 player;
+        public SimpleExoPlayer player;
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);

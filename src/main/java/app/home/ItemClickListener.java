@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.item = item;
     }
 
-    public ItemClickListener(SectionAdapter.SectionHolder holder, PropertyItem item) {
+    public ItemClickListener(PropertyAdapter.PropertyViewHolder holder, PropertyItem item) {
         kind = 1;
         target = holder;
         this.item = item;
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                SectionAdapter.SectionHolder holder = (SectionAdapter.SectionHolder) target;
+                PropertyAdapter.PropertyViewHolder holder = (PropertyAdapter.PropertyViewHolder) target;
                 PropertyItem item = (PropertyItem) this.item;
                 Objects.requireNonNull(holder);
                 // Any failure opening the link, such as no app to handle it or a null value, is

@@ -13,7 +13,7 @@ import com.welmefen.easymap.interfaces.MapItemClick;
 import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewLookup;
+import util.ViewBindings;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public class MapItemAdapter extends RecyclerView.Adapter {
     // missingId keeps the divider id if the first lookup fails; later failures set it to the view
     // that was not found.
     int missingId = R.id.divider_line;
-    if (ViewLookup.findChildView(view, R.id.divider_line) != null) {
+    if (ViewBindings.findChildViewById(view, R.id.divider_line) != null) {
       MaterialCardView phaseCard = (MaterialCardView) view;
-      if ((TextView) ViewLookup.findChildView(view, R.id.phase_latest_map) != null) {
-        if ((TextView) ViewLookup.findChildView(view, R.id.phase_name) != null) {
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.phase_latest_map) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.phase_name) != null) {
           return new MapItemViewHolder(phaseCard);
         }
         missingId = R.id.phase_name;

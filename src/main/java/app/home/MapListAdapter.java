@@ -14,7 +14,7 @@ import com.welmefen.easymap.interfaces.MapItemClick;
 import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewLookup;
+import util.ViewBindings;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ public class MapListAdapter extends RecyclerView.Adapter {
     // The lookups below only confirm that these children exist; the holder finds its own views
     // again by id.
     int missingId = R.id.calculator_chevron_icon;
-    if ((ImageView) ViewLookup.findChildView(view, R.id.calculator_chevron_icon) != null) {
+    if ((ImageView) ViewBindings.findChildViewById(view, R.id.calculator_chevron_icon) != null) {
       missingId = R.id.calculator_text_container;
-      if ((LinearLayout) ViewLookup.findChildView(view, R.id.calculator_text_container) != null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.calculator_text_container) != null) {
         MaterialCardView itemCard = (MaterialCardView) view;
         // The card is taken as the root view before the title check; a missing title still throws
         // below with the id R.id.title.
-        if ((TextView) ViewLookup.findChildView(view, R.id.title) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
           return new MapListViewHolder(itemCard);
         }
         missingId = R.id.title;

@@ -12,7 +12,7 @@ import com.welmefen.easymap.interfaces.MenuItemListener;
 import com.welmefen.easymap.models.MenuItem;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewLookup;
+import util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     MaterialCardView menuCard = (MaterialCardView) view;
     // Only menu_text is checked here; menu_card is found later in the holder by id without a
     // check.
-    if ((TextView) ViewLookup.findChildView(view, R.id.menu_text) == null) {
+    if ((TextView) ViewBindings.findChildViewById(view, R.id.menu_text) == null) {
       String resourceName = view.getResources().getResourceName(R.id.menu_text);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

@@ -11,13 +11,13 @@ import java.util.List;
 public final class PagerArrowListener implements View.OnClickListener {
 
 
-    public final SectionAdapter.SectionHolder holder;
+    public final PropertyAdapter.PropertyViewHolder holder;
 
     public final List items;
 
     public final int direction;
 
-    public PagerArrowListener(SectionAdapter.SectionHolder holder, List items, int direction) {
+    public PagerArrowListener(PropertyAdapter.PropertyViewHolder holder, List items, int direction) {
         this.direction = direction;
         this.holder = holder;
         this.items = items;
@@ -27,31 +27,31 @@ public final class PagerArrowListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (direction) {
             default:
-                SectionAdapter.SectionHolder holder = this.holder;
+                PropertyAdapter.PropertyViewHolder holder = this.holder;
                 List items = this.items;
-                int i = holder.pager.getCurrentItem();
+                int i = holder.galleryPager.getCurrentItem();
                 // With 3 items, from page 2 the index becomes 3, which equals the size, so the
                 // pager wraps to page 0.
                 if (i < items.size()) {
                     i++;
-                    holder.pager.setCurrentItem(i, true);
+                    holder.galleryPager.setCurrentItem(i, true);
                 }
                 if (i == items.size()) {
-                    holder.pager.setCurrentItem(0, true);
+                    holder.galleryPager.setCurrentItem(0, true);
                 }
                 return;
 
             case 0:
                 holder = this.holder;
                 items = this.items;
-                i = holder.pager.getCurrentItem();
+                i = holder.galleryPager.getCurrentItem();
                 // From page 0 the index becomes -1, so the pager wraps to the last page, size
                 // minus 1.
                 if (i < items.size()) {
-                    holder.pager.setCurrentItem(--i, true);
+                    holder.galleryPager.setCurrentItem(--i, true);
                 }
                 if (i < 0) {
-                    holder.pager.setCurrentItem(items.size() - 1, true);
+                    holder.galleryPager.setCurrentItem(items.size() - 1, true);
                 }
         }
     }

@@ -7,14 +7,14 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public class PagerPageListener extends ViewPager2.OnPageChangeCallback {
 
-    public final SectionAdapter.SectionHolder holder;
+    public final PropertyAdapter.PropertyViewHolder holder;
 
-    public PagerPageListener(SectionAdapter.SectionHolder holder) {
+    public PagerPageListener(PropertyAdapter.PropertyViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onPageSelected(int position) {
-        holder.indicator.setSelection(position);
+        holder.pageIndicator.setSelection(position);
     }
 }

@@ -20,7 +20,7 @@ import com.welmefen.easymap.models.PropertyItem;
 import com.rd.PageIndicatorView;
 
 import databinding.ItemPropertyExpandedBinding;
-import util.ViewLookup;
+import util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,31 +49,31 @@ public class PropertyAdapter extends RecyclerView.Adapter {
     // missingId always names the view about to be looked up, so the exception below reports the
     // first child that was not found.
     int missingId = R.id.gallery_pager;
-    ViewPager2 galleryPager = (ViewPager2) ViewLookup.findChildView(view, R.id.gallery_pager);
+    ViewPager2 galleryPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.gallery_pager);
     if (galleryPager != null) {
       missingId = R.id.gallery_pager_controls;
-      ConstraintLayout galleryPagerControls = (ConstraintLayout) ViewLookup.findChildView(view, R.id.gallery_pager_controls);
+      ConstraintLayout galleryPagerControls = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.gallery_pager_controls);
       if (galleryPagerControls != null) {
         missingId = R.id.header;
-        TextView header = (TextView) ViewLookup.findChildView(view, R.id.header);
+        TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
         if (header != null) {
           missingId = R.id.next_button;
-          Button nextButton = (Button) ViewLookup.findChildView(view, R.id.next_button);
+          Button nextButton = (Button) ViewBindings.findChildViewById(view, R.id.next_button);
           if (nextButton != null) {
             missingId = R.id.page_indicator;
-            PageIndicatorView pageIndicator = (PageIndicatorView) ViewLookup.findChildView(view, R.id.page_indicator);
+            PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(view, R.id.page_indicator);
             if (pageIndicator != null) {
               missingId = R.id.prev_button;
-              Button prevButton = (Button) ViewLookup.findChildView(view, R.id.prev_button);
+              Button prevButton = (Button) ViewBindings.findChildViewById(view, R.id.prev_button);
               if (prevButton != null) {
                 missingId = R.id.text_layout;
-                LinearLayout textLayout = (LinearLayout) ViewLookup.findChildView(view, R.id.text_layout);
+                LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text_layout);
                 if (textLayout != null) {
                   missingId = R.id.title;
-                  TextView title = (TextView) ViewLookup.findChildView(view, R.id.title);
+                  TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                   if (title != null) {
                     missingId = R.id.value;
-                    TextView value = (TextView) ViewLookup.findChildView(view, R.id.value);
+                    TextView value = (TextView) ViewBindings.findChildViewById(view, R.id.value);
                     if (value != null) {
                       LinearLayout root = (LinearLayout) view;
                       ItemPropertyExpandedBinding binding = new ItemPropertyExpandedBinding(root, galleryPager,
@@ -187,8 +187,8 @@ public class PropertyAdapter extends RecyclerView.Adapter {
         BannerAdapter bannerAdapter = new BannerAdapter(new BannerClickListener(context, 0)); // Initialize the Adapter
         galleryPager.setAdapter(bannerAdapter); // Set the Adapter to the Pager
         // Provide a Banner List
-        bannerAdapter.items.clear();
-        bannerAdapter.items.addAll(galleryItems);
+        bannerAdapter.banners.clear();
+        bannerAdapter.banners.addAll(galleryItems);
         bannerAdapter.notifyDataSetChanged();
 
       } else if (item.getTitle().equals("Title")) {

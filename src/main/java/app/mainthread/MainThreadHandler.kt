@@ -5,10 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 
-import j9.e_2
-
-import k6.e7_2
-
 object MainThreadHandler {
 
     @Volatile
@@ -20,10 +16,10 @@ object MainThreadHandler {
         val result: Any? = try {
             HandlerDispatcher(createHandler(Looper.getMainLooper(), true), null, false)
         } catch (e: Throwable) {
-            e7_2.c(e)
+            Result.failure<Any?>(e)
         }
         // A failed creation leaves no dispatcher.
-        val dispatcher = (if (result !is e_2.a_2) result else null) as MainDispatcher?
+        val dispatcher = (if (result !is Result<*>) result else null) as MainDispatcher?
     }
 
     @JvmStatic

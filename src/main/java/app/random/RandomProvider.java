@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Supplies the per-thread generator so callers never share one Random instance across threads.
  */
-public final class RandomProvider extends randomsource.RandomBase {
+public final class RandomProvider extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        checks.ParamChecks.checkNotNullValue(current, "current()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

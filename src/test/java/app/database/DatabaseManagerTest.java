@@ -136,20 +136,20 @@ public class DatabaseManagerTest {
     @Test
     public void eachPropertyQueryPicksItsRows() throws Exception {
         List<Property> all = new ArrayList<>();
-        all.add(property("Plot", "10", "Marla", "2026-01-01 10:00:00"));
-        all.add(property("House", "10", "Marla", "2026-03-01 10:00:00"));
-        all.add(property("House", "5", "Marla", "2026-02-01 10:00:00"));
-        all.add(property("Shop", "500", "Sq/ft", "2026-04-01 10:00:00"));
+        all.add(Sync.property("Plot", "10", "Marla", "2026-01-01 10:00:00"));
+        all.add(Sync.property("House", "10", "Marla", "2026-03-01 10:00:00"));
+        all.add(Sync.property("House", "5", "Marla", "2026-02-01 10:00:00"));
+        all.add(Sync.property("Shop", "500", "Sq/ft", "2026-04-01 10:00:00"));
         Sync.off(() -> db.propertyDao().insertAll(all));
         PropertyDao dao = db.propertyDao();
 
-        assertEquals(Arrays.asList("Shop", "House", "House", "Plot"), types(Sync.off(dao::getAllProperties)));
+        assertEquals(Arrays.asList("Shop", "House", "House", "Plot"), Sync.types(Sync.off(dao::getAllProperties)));
         assertEquals(Arrays.asList("10", "5"), sizes(Sync.off(() -> dao.getPropertiesByType("House"))));
-        assertEquals(Arrays.asList("House", "Plot"), types(Sync.off(() -> dao.getPropertiesBySize("10"))));
-        assertEquals(Arrays.asList("House"), types(Sync.off(() -> dao.getPropertiesBySizeAndType("House", "10"))));
-        assertEquals(Arrays.asList("Shop"), types(Sync.off(dao::getSqftProperties)));
+        assertEquals(Arrays.asList("House", "Plot"), Sync.types(Sync.off(() -> dao.getPropertiesBySize("10"))));
+        assertEquals(Arrays.asList("House"), Sync.types(Sync.off(() -> dao.getPropertiesBySizeAndType("House", "10"))));
+        assertEquals(Arrays.asList("Shop"), Sync.types(Sync.off(dao::getSqftProperties)));
         assertTrue(Sync.off(() -> dao.getSqftPropertiesByType("House")).isEmpty());
-        assertEquals(Arrays.asList("House", "Shop"), types(Sync.off(() -> dao.getPropertiesCreatedAfter("2026-02-15 00:00:00"))));
+        assertEquals(Arrays.asList("House", "Shop"), Sync.types(Sync.off(() -> dao.getPropertiesCreatedAfter("2026-02-15 00:00:00"))));
         List<PropertySize> distinct = Sync.await(dao.getDistinctSizes());
         assertEquals(2, distinct.size());
         assertEquals(Arrays.asList("5", "Marla", "10", "Marla"), Arrays.asList(distinct.get(0).getSize(),
@@ -166,23 +166,6 @@ public class DatabaseManagerTest {
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DatabaseManager.class, "maps-database")
                 .build();
         assertEquals("local_home", Sync.await(db.calculatorDao().getAll()).get(0).getLink());
-    }
-
-    private static Property property(String type, String size, String unit, String createdAt) {
-        Property property = new Property("");
-        property.setType(type);
-        property.setSize(size);
-        property.setMetricUnit(unit);
-        property.setCreatedAt(createdAt);
-        return property;
-    }
-
-    private static List<String> types(List<Property> properties) {
-        List<String> out = new ArrayList<>();
-        for (Property property : properties) {
-            out.add(property.getType());
-        }
-        return out;
     }
 
     private static List<String> sizes(List<Property> properties) {

@@ -2,13 +2,13 @@ package com.welmefen.easymap;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
-import android.os.Bundle;
+
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import compat.NotificationBuilder;
-import compat.NotificationManagerHelper;
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -18,35 +18,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
       String title = message.getNotification().getTitle();
       String body = message.getNotification().getBody();
 
-       NotificationBuilder builder = new NotificationBuilder(this, "myFirebaseChannel");
+       NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "myFirebaseChannel");
        // The small icon is set on the underlying notification directly rather than through a
        // builder method.
-       builder.notification.icon = R.drawable.ic_notification;
+       builder.mNotification.icon = R.drawable.ic_notification;
        builder.setContentTitle(title);
        builder.setContentText(body);
        // Auto-cancel removes the notification once the user taps it.
        builder.setAutoCancel(true);
-       NotificationManagerHelper manager = new NotificationManagerHelper(this);
+       NotificationManagerCompat manager = NotificationManagerCompat.from(this);
        Notification notification = builder.build();
-       Bundle extras = notification.extras;
+       // The builder names this channel, so it must exist before notifying on Android 8 and later.
+       manager.createNotificationChannel(new NotificationChannelCompat.Builder("myFirebaseChannel",
+               NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Notifications").build());
        // Notifications flagged for the side channel are handed to it instead of the system manager
-       if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-           NotificationManagerHelper.NotifyTask task =
-                   new NotificationManagerHelper.NotifyTask(getPackageName(), 101, null, notification);
-           // The lock makes sure only one side channel manager is ever created when messages
-           // arrive on several threads.
-           synchronized (NotificationManagerHelper.lock) {
-               if (NotificationManagerHelper.sideChannelManager == null) {
-                   NotificationManagerHelper.sideChannelManager =
-                           new NotificationManagerHelper.SideChannelManager(getApplicationContext());
-               }
-               NotificationManagerHelper.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
-           }
-           // Clears any notification already posted with id 101 so it does not remain alongside
-           // the one sent through the side channel.
-           manager.notificationManager.cancel(null, 101);
-       } else {
-           manager.notificationManager.notify(null, 101, notification);
-       }
+       manager.notify(null, 101, notification);
    }
 }

@@ -1,6 +1,6 @@
 package com.welmefen.easymap.ui;
 
-import common.ApiResponse;
+import androidx.navigation.Navigation;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.CalculatorCollection;
 
-import views.ViewLookup;
+import util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,91 +66,91 @@ public class CalculatorFragment extends Fragment
 		found:
 		{
 			id = R.id.calculation;
-			LinearLayout calculation = (LinearLayout) ViewLookup.findChild(view, id);
+			LinearLayout calculation = (LinearLayout) ViewBindings.findChildViewById(view, id);
 			if (calculation == null) break found;
 
 			id = R.id.empty_state_text;
-			TextView emptyStateText = (TextView) ViewLookup.findChild(view, id);
+			TextView emptyStateText = (TextView) ViewBindings.findChildViewById(view, id);
 			if (emptyStateText == null) break found;
 
 			id = R.id.location_spinner;
-			Spinner locationSpinner = (Spinner) ViewLookup.findChild(view, id);
+			Spinner locationSpinner = (Spinner) ViewBindings.findChildViewById(view, id);
 			if (locationSpinner == null) break found;
 
 			id = R.id.possession_expense;
-			LinearLayout possessionExpense = (LinearLayout) ViewLookup.findChild(view, id);
+			LinearLayout possessionExpense = (LinearLayout) ViewBindings.findChildViewById(view, id);
 			if (possessionExpense == null) break found;
 
 			id = R.id.possession_expense_possession_charges;
-			TextView possessionCharges = (TextView) ViewLookup.findChild(view, id);
+			TextView possessionCharges = (TextView) ViewBindings.findChildViewById(view, id);
 			if (possessionCharges == null) break found;
 
 			id = R.id.possession_expense_total;
-			TextView possessionTotal = (TextView) ViewLookup.findChild(view, id);
+			TextView possessionTotal = (TextView) ViewBindings.findChildViewById(view, id);
 			if (possessionTotal == null) break found;
 
 			id = R.id.possession_expense_utility_connection;
-			TextView utilityConnection = (TextView) ViewLookup.findChild(view, id);
+			TextView utilityConnection = (TextView) ViewBindings.findChildViewById(view, id);
 			if (utilityConnection == null) break found;
 
 			id = R.id.purchaser;
-			LinearLayout purchaser = (LinearLayout) ViewLookup.findChild(view, id);
+			LinearLayout purchaser = (LinearLayout) ViewBindings.findChildViewById(view, id);
 			if (purchaser == null) break found;
 
 			id = R.id.purchaser_advance_income_tax;
-			TextView advanceIncomeTax = (TextView) ViewLookup.findChild(view, id);
+			TextView advanceIncomeTax = (TextView) ViewBindings.findChildViewById(view, id);
 			if (advanceIncomeTax == null) break found;
 
 			id = R.id.purchaser_stamp_duty;
-			TextView stampDuty = (TextView) ViewLookup.findChild(view, id);
+			TextView stampDuty = (TextView) ViewBindings.findChildViewById(view, id);
 			if (stampDuty == null) break found;
 
 			id = R.id.purchaser_total;
-			TextView purchaserTotal = (TextView) ViewLookup.findChild(view, id);
+			TextView purchaserTotal = (TextView) ViewBindings.findChildViewById(view, id);
 			if (purchaserTotal == null) break found;
 
 			id = R.id.purchaser_transfer_fee;
-			TextView transferFee = (TextView) ViewLookup.findChild(view, id);
+			TextView transferFee = (TextView) ViewBindings.findChildViewById(view, id);
 			if (transferFee == null) break found;
 
 			id = R.id.radio_commercial;
-			RadioButton radioCommercial = (RadioButton) ViewLookup.findChild(view, id);
+			RadioButton radioCommercial = (RadioButton) ViewBindings.findChildViewById(view, id);
 			if (radioCommercial == null) break found;
 
 			id = R.id.radio_group;
-			RadioGroup radioGroup = (RadioGroup) ViewLookup.findChild(view, id);
+			RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
 			if (radioGroup == null) break found;
 
 			id = R.id.radio_house;
-			RadioButton radioHouse = (RadioButton) ViewLookup.findChild(view, id);
+			RadioButton radioHouse = (RadioButton) ViewBindings.findChildViewById(view, id);
 			if (radioHouse == null) break found;
 
 			id = R.id.radio_plot;
-			RadioButton radioPlot = (RadioButton) ViewLookup.findChild(view, id);
+			RadioButton radioPlot = (RadioButton) ViewBindings.findChildViewById(view, id);
 			if (radioPlot == null) break found;
 
 			id = R.id.seller;
-			LinearLayout seller = (LinearLayout) ViewLookup.findChild(view, id);
+			LinearLayout seller = (LinearLayout) ViewBindings.findChildViewById(view, id);
 			if (seller == null) break found;
 
 			id = R.id.seller_capital_gain_tax;
-			TextView capitalGainTax = (TextView) ViewLookup.findChild(view, id);
+			TextView capitalGainTax = (TextView) ViewBindings.findChildViewById(view, id);
 			if (capitalGainTax == null) break found;
 
 			id = R.id.seller_ndc_charges;
-			TextView ndcCharges = (TextView) ViewLookup.findChild(view, id);
+			TextView ndcCharges = (TextView) ViewBindings.findChildViewById(view, id);
 			if (ndcCharges == null) break found;
 
 			id = R.id.seller_total;
-			TextView sellerTotal = (TextView) ViewLookup.findChild(view, id);
+			TextView sellerTotal = (TextView) ViewBindings.findChildViewById(view, id);
 			if (sellerTotal == null) break found;
 
 			id = R.id.size_spinner;
-			Spinner sizeSpinner = (Spinner) ViewLookup.findChild(view, id);
+			Spinner sizeSpinner = (Spinner) ViewBindings.findChildViewById(view, id);
 			if (sizeSpinner == null) break found;
 
 			id = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) ViewLookup.findChild(view, id);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) break found;
 
 			binding = new BannerStore((LinearLayout) view, calculation, emptyStateText,
@@ -175,7 +175,7 @@ public class CalculatorFragment extends Fragment
 	{
 		// Runs before the toolbar and spinners are wired up, because the listeners and observers
 		// below act on this view.
-		ApiResponse.setup(view);
+		Navigation.findNavController(view);
 
 		binding.toolbar.setNavigationOnClickListener(new NavigateClickListener(view, 0));
 

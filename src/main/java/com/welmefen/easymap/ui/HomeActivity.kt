@@ -1,8 +1,6 @@
 package com.welmefen.easymap.ui
 
-import app.dispatch.m_2
-import a1.`z_2$a`
-import a1.`z_2$b`
+import app.dispatch.MultiWrapper
 
 import android.app.Activity
 import android.content.Intent
@@ -17,11 +15,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 
 import app.binding.MenuLayoutBinding
 import app.callbacks.HomeActivityClickListener
@@ -36,29 +43,17 @@ import com.welmefen.easymap.database.DatabaseManager
 import com.welmefen.easymap.interfaces.DrawerListener
 import com.welmefen.easymap.interfaces.MenuItemListener
 import com.welmefen.easymap.models.MenuItem
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
-
-import e.i_2
-
-import e1.o_2
-
-import f.h_2
-
-import f6.s4_2
 
 import h9.j_2
 
-import j.c_2
-
-import j0.u_2
-
 import java.lang.ref.WeakReference
 
-import y9.`c_2$a`
-import y9.f_2
-import y9.k_2
+import util.ViewBindings
 
-class HomeActivity : h_2(), DrawerListener, MenuItemListener {
+class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
 
     var menuItems: MutableList<MenuItem> = mutableListOf()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,27 +63,26 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
         val rootDrawer = root as DrawerLayout
         // Each required view is looked up explicitly and a missing one fails fast with its
         // resource name.
-        val menuItemsLayout = i_2.g(root, R.id.menu_items_layout)
+        val menuItemsLayout = ViewBindings.findChildViewById(root, R.id.menu_items_layout)
             ?: throw NullPointerException("Missing required view with ID: " +
                     root.resources.getResourceName(R.id.menu_items_layout))
-        val altText = i_2.g(menuItemsLayout, R.id.menu_alt_text) as TextView?
+        val altText = ViewBindings.findChildViewById(menuItemsLayout, R.id.menu_alt_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " +
                     menuItemsLayout.resources.getResourceName(R.id.menu_alt_text))
-        val propertySeekers = i_2.g(menuItemsLayout, R.id.menu_property_seekers) as TextView?
+        val propertySeekers = ViewBindings.findChildViewById(menuItemsLayout, R.id.menu_property_seekers) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " +
                     menuItemsLayout.resources.getResourceName(R.id.menu_property_seekers))
-        val recyclerView = i_2.g(menuItemsLayout, R.id.menu_rv) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(menuItemsLayout, R.id.menu_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " +
                     menuItemsLayout.resources.getResourceName(R.id.menu_rv))
-        binding = m_2(rootDrawer, rootDrawer,
+        binding = MultiWrapper(rootDrawer, rootDrawer,
             MenuLayoutBinding(menuItemsLayout as LinearLayout, altText, propertySeekers, recyclerView))
 
         // Builds the shared database only once.
         if (DatabaseHolder.instance == null) {
-            val builder = o_2.a(applicationContext, DatabaseManager::class.java, "maps-database")
-            builder.f = false
-            builder.g = true
-            DatabaseHolder.instance = builder.a() as DatabaseManager
+            val builder = Room.databaseBuilder(applicationContext, DatabaseManager::class.java, "maps-database")
+            builder.fallbackToDestructiveMigration()
+            DatabaseHolder.instance = builder.build() as DatabaseManager
         }
         viewModel = ViewModelProvider(this)[MapGroupRepository::class.java]
         // HomeViewModel is requested only to create it in this activity's scope; the returned
@@ -97,9 +91,9 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
 
         // The content view must be set before the nav host lookup below, which searches this
         // activity's views.
-        setContentView(binding.n as DrawerLayout)
+        setContentView(binding.primary as DrawerLayout)
 
-        drawerLayout = binding.o as DrawerLayout
+        drawerLayout = binding.secondary as DrawerLayout
 
         val navHostView: View = if (Build.VERSION.SDK_INT >= 28) {
             requireViewById<View>(R.id.nav_host_fragment_content_home)
@@ -107,79 +101,68 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
             findViewById<View>(R.id.nav_host_fragment_content_home)
                 ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
         }
-        // Walks up the view hierarchy to the first view holding a NavController.
-        val navControllers = y9.c_2(k_2(f_2.t(navHostView, `z_2$a`.m), `z_2$b`.m), false, y9.h_2.m)
-        val navIterator = `c_2$a`(navControllers)
-        // Only the first NavController found is used; none at all is treated as a setup error.
-        navController = (if (navIterator.hasNext()) navIterator.next() else null) as a1.h_2?
-            ?: throw IllegalStateException("Activity " + this +
-                    " does not have a NavController set on 2131231128")
+        // Walks up the view hierarchy to the first view holding a NavController; none at all is
+        // treated as a setup error.
+        navController = Navigation.findNavController(navHostView)
 
-        ((binding.p as MenuLayoutBinding).altText as TextView)
+        ((binding.tertiary as MenuLayoutBinding).altText as TextView)
             .setOnClickListener(HomeActivityClickListener(this@HomeActivity, 1))
 
         //Menus
-        ((binding.p as MenuLayoutBinding).recyclerView as RecyclerView).layoutManager =
+        ((binding.tertiary as MenuLayoutBinding).recyclerView as RecyclerView).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val adapter = MenuAdapter(this)
-        ((binding.p as MenuLayoutBinding).recyclerView as RecyclerView).adapter = adapter
+        ((binding.tertiary as MenuLayoutBinding).recyclerView as RecyclerView).adapter = adapter
         // Home is always the first menu entry, added before the observed menu data arrives.
         menuItems.add(MenuItem("Home", "local_home", "local"))
-        viewModel.menuData.d(this@HomeActivity, e1.h_2(this, adapter))
+        viewModel.menuData.observe(this@HomeActivity, Observer { stored ->
+            adapter.items.clear()
+            adapter.items.addAll(menuItems)
+            adapter.items.addAll(stored)
+            adapter.notifyDataSetChanged()
+        })
 
         FirebaseMessaging.getInstance().subscribeToTopic("easymap")
 
-        // Creates the review manager once per process.
-        val component = synchronized(s7.d_2::class.java) {
-            if (s7.d_2.a == null) {
-                val componentBuilder = c2.e_2(12)
-                val moduleContext = s4_2(applicationContext ?: this, 1)
-                componentBuilder.n = moduleContext
-                s7.d_2.a = k2.a_2(moduleContext)
-            }
-            s7.d_2.a
-        }
-        reviewManager = (component.s as t7.c_2).zza() as s7.b_2
-        // The review flow is requested at creation and again on every resume, each with its own
+        // Creates the update manager for this activity.
+        reviewManager = AppUpdateManagerFactory.create(applicationContext ?: this)
+        // The update check is requested at creation and again on every resume, each with its own
         // listener tag.
-        reviewManager.b().e(HomeActivityResultListener(this, 1))
+        reviewManager.appUpdateInfo.addOnSuccessListener(HomeActivityResultListener(this, 1))
     }
 
     override fun openDrawer() {
         val layout = drawerLayout
-        val drawerView = layout.e(GravityCompat.START)
-            ?: throw IllegalArgumentException("No drawer view found with gravity " +
-                    DrawerLayout.j(GravityCompat.START))
-        layout.p(drawerView, true)
+        layout.openDrawer(GravityCompat.START, true)
     }
 
-    override fun v(): Boolean {
-        return super.v()
+    override fun onSupportNavigateUp(): Boolean {
+        return super.onSupportNavigateUp()
     }
 
     override fun openMenuItem(item: MenuItem) {
         // The drawer is closed first so the chosen action runs with the menu dismissed.
-        drawerLayout.b(GravityCompat.START, true)
+        drawerLayout.closeDrawer(GravityCompat.START, true)
 
         when(item.link){
             "local_home" -> {
 
-                val navDest = navController.f()
+                val navDest = navController.currentDestination
 
                 // Going back from any other destination returns to Home; nothing happens when Home
                 // is already current or no destination exists.
-                if(navDest != null && navDest.t != R.id.HomeFragment){
+                if(navDest != null && navDest.id != R.id.HomeFragment){
                     onBackPressed()
                 }
             }
 
             "local_property" -> {
-                val navDest = navController.f()
+                val navDest = navController.currentDestination
 
                 // The property action is defined from HomeFragment, so navigating from another
                 // destination is skipped.
-                if(navDest != null && navDest.t == R.id.HomeFragment) {
-                    navController.k(R.id.action_HomeFragment_to_propertyFragment, null, null)
+                if(navDest != null && navDest.id == R.id.HomeFragment) {
+                    navController.navigate(R.id.action_HomeFragment_to_propertyFragment, null, null)
                 }
             }
 
@@ -197,13 +180,10 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
                         if (shownAlert != null && shownAlert.windowToken != null) {
                             // Each shown alert is faded to alpha 0 and removed only after the fade
                             // ends, through the end action.
-                            val animator = u_2.b(shownAlert)
-                            animator.a(0.0f)
+                            val animator = ViewCompat.animate(shownAlert)
+                            animator.alpha(0.0f)
                             val removeAction = h9.h_2(shownAlert, null)
-                            val animatedView = animator.a.get()
-                            if (animatedView != null) {
-                                animatedView.animate().withEndAction(removeAction)
-                            }
+                            animator.withEndAction(removeAction)
                         }
                     }
                 }
@@ -235,7 +215,7 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
                 alerter.a?.let {
                     // The style is applied both through the themed context and as the default
                     // style, so the button picks up AlertButton attributes.
-                    val button = Button(c_2(it.context, R.style.AlertButton), null, R.style.AlertButton)
+                    val button = Button(ContextThemeWrapper(it.context, R.style.AlertButton), null, R.style.AlertButton)
                     button.text = "OK"
                     button.setOnClickListener(okListener)
                     it.y.add(button)
@@ -250,7 +230,7 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
                 // Background colour and posting both depend on the stored decor view still
                 // existing; if it was collected, nothing is shown.
                 j_2.b?.get()?.let { it1 ->
-                    alerter.a?.setAlertBackgroundColor(a0.a_2.b(it1.context.applicationContext, R.color.primary))
+                    alerter.a?.setAlertBackgroundColor(ContextCompat.getColor(it1.context.applicationContext, R.color.primary))
                 }
 
                 // Shows the alert on the main thread.
@@ -303,17 +283,17 @@ class HomeActivity : h_2(), DrawerListener, MenuItemListener {
     override fun onResume() {
         super.onResume()
 
-        reviewManager.b().e( HomeActivityResultListener( this@HomeActivity, 0 ))
+        reviewManager.appUpdateInfo.addOnSuccessListener( HomeActivityResultListener( this@HomeActivity, 0 ))
     }
 
     companion object {
         const val NO_SELECTION = 0
     }
 
-    lateinit var navController: a1.h_2
+    lateinit var navController: NavController
     lateinit var drawerLayout: DrawerLayout
 
     lateinit var viewModel: MapGroupRepository
-    lateinit var binding: m_2
-    lateinit var reviewManager: s7.b_2
+    lateinit var binding: MultiWrapper
+    lateinit var reviewManager: AppUpdateManager
 }

@@ -6,11 +6,9 @@ import app.callbacks.HomeFragmentObserver;
 import app.callbacks.HomeToMapDetailsAction;
 import app.callbacks.HomeToMapListAction;
 import app.callbacks.ResultObserver;
-import data.MapGroupRepository;
+import app.viewmodel.MapGroupRepository;
 import databinding.HomeFooterBinding;
 import databinding.HomeFragmentBinding;
-import navigation.ApiResponse;
-import navigation.NavController;
 import app.home.HomeAdapter;
 import app.home.SliderAdapter;
 
@@ -27,8 +25,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,7 +48,7 @@ import util.ViewBindings;
 /**
  * A {@link o_2 Fragment} subclass.
  */
-public class HomeFragment extends o_2 implements MapItemClick {
+public class HomeFragment extends Fragment implements MapItemClick {
 
     /**
      * Set only once every required view has been found in E. G() sets it back to null, so any code
@@ -73,7 +73,7 @@ public class HomeFragment extends o_2 implements MapItemClick {
      * that is absent.
      */
     @Override
-    public View E(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -226,7 +226,7 @@ public class HomeFragment extends o_2 implements MapItemClick {
                     recentlyAddedPropertiesNo, swipeRefresh, toolbar);
 
             // All three fragments get MapGroupRepository the same way, from b0_2 over U().
-            viewModel = new b0_2(U()).a(MapGroupRepository.class);
+            viewModel = new ViewModelProvider(requireActivity()).get(MapGroupRepository.class);
 
             // HomeFragmentClickListener instances differ only by their int. The values 0 to 4 are
             // each given to one view across E and P.
@@ -244,8 +244,8 @@ public class HomeFragment extends o_2 implements MapItemClick {
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Runs after super.G(). From here on binding is null, so callbacks that touch it must not
         // run past this point.
         binding = null;
@@ -255,11 +255,11 @@ public class HomeFragment extends o_2 implements MapItemClick {
      * Reads binding without a null check, so it depends on E having returned normally.
      */
     @Override
-    public void P(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Set before the adapter is built below, so item clicks coming from that adapter always
         // find navController set.
-        navController = ApiResponse.findNavController(view);
+        navController = Navigation.findNavController(view);
 
         binding.toolbar.setNavigationOnClickListener(new HomeFragmentClickListener(this, 0));
         ((ImageView) binding.footer.shareAppImage).setOnClickListener(new HomeFragmentClickListener(this, 1));
@@ -272,32 +272,32 @@ public class HomeFragment extends o_2 implements MapItemClick {
         ((MaterialCardView) binding.footer.propWorthTool).setOnClickListener(new HomeFragmentClickListener(this, 3));
 
         // Like every observer below, this one is registered with v() as its owner.
-        viewModel.loading.d(v(), new HomeFragmentObserver(this, 0));
+        viewModel.loading.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
 
         HomeAdapter adapter = new HomeAdapter(this);
         RecyclerView recyclerView = binding.mainRecyclerview;
         // Only the attach check of this call is needed here.
-        U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        requireActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         binding.mainRecyclerview.setAdapter(adapter);
 
 
         // homeItems and recentProperties feed the same HomeAdapter, told apart by the
-        // ResultObserver int (0 and 1).
-        viewModel.homeItems.d(v(), new ResultObserver(adapter, 0));
+        // BannerObserver int (0 and 1).
+        viewModel.homeItems.observe(getViewLifecycleOwner(), new BannerObserver(adapter, 0));
 
-        viewModel.refreshState.d(v(), new HomeFragmentObserver(this, 2));
+        viewModel.refreshState.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 2));
 
-        viewModel.navigation.d(v(), new HomeFragmentObserver(this, 3));
+        viewModel.navigation.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 3));
 
 
-        viewModel.recentProperties.d(v(), new ResultObserver(adapter, 1));
+        viewModel.recentProperties.observe(getViewLifecycleOwner(), new BannerObserver(adapter, 1));
 
         // The adapter is attached to the slider before the banners observer is registered, so the
         // first banner update goes into an adapter the slider already uses.
         SliderAdapter sliderAdapter = new SliderAdapter();
         binding.mainSlider.setSliderAdapter(sliderAdapter);
-        viewModel.banners.d(v(), new BannerObserver(sliderAdapter, 0));
+        viewModel.banners.observe(getViewLifecycleOwner(), new ResultObserver(sliderAdapter, 0));
 
 
     }
@@ -305,15 +305,14 @@ public class HomeFragment extends o_2 implements MapItemClick {
 
     @Override
     public void mapBlockItemClick(MapItem mapItem) {
-        // Opens the details destination for the clicked item; the second argument is always null
-        // here.
-        navController.navigate(new HomeToMapDetailsAction(mapItem, null));
+        // Opens the details destination for the clicked item.
+        navController.navigate(new HomeToMapDetailsAction(mapItem));
 
     }
 
     @Override
     public void seeAllClick(MapGroupItem mapGroup) {
-        navController.navigate(new HomeToMapListAction(mapGroup, null));
+        navController.navigate(new HomeToMapListAction(mapGroup));
     }
 
     /**
@@ -321,8 +320,8 @@ public class HomeFragment extends o_2 implements MapItemClick {
      * field keeps its previous value, which starts as null.
      */
     @Override
-    public void C(Context context) {
-        super.C(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof DrawerListener) {
             drawerListener = (DrawerListener) context;
         }

@@ -1,6 +1,6 @@
 package com.welmefen.easymap.ui;
 
-import app.callbacks.BannerObserver;
+import app.callbacks.ResultObserver;
 import app.callbacks.MapDetailsFragmentArgs;
 import app.callbacks.MapImageTarget;
 import app.callbacks.MapImageTarget2;
@@ -8,11 +8,11 @@ import app.callbacks.MapStateChangeListener;
 import app.callbacks.MapViewSyncListener;
 import app.callbacks.NavigateClickListener;
 import app.callbacks.OpacitySeekBarListener;
-import data.MapGroupRepository;
+import app.viewmodel.MapGroupRepository;
 import databinding.MapDetailsBinding;
-import executors.CallbackExecutors;
 import app.home.SliderAdapter;
 
+import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,14 +22,14 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.MapItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.smarteist.autoimageslider.SliderView;
@@ -37,9 +37,10 @@ import com.smarteist.autoimageslider.a_2;
 
 import util.ViewBindings;
 
+import java.io.File;
 import java.util.Locale;
 
-public class MapDetailsFragment extends o_2 {
+public class MapDetailsFragment extends Fragment {
     /**
      * Set only once all seven required views are found in E.
      */
@@ -58,7 +59,7 @@ public class MapDetailsFragment extends o_2 {
      * loading both map images. P relies on mapItem being set here.
      */
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_map_details, container, false);
@@ -107,34 +108,32 @@ public class MapDetailsFragment extends o_2 {
 
             // Read in E, not P, because the image loads below need it and P calls
             // mapItem.getName().
-            mapItem = MapDetailsFragmentArgs.fromBundle(r).getMapItem();
+            mapItem = MapDetailsFragmentArgs.fromBundle(requireArguments()).getMapItem();
 
-            viewModel = new b0_2(U()).a(MapGroupRepository.class);
+            viewModel = new ViewModelProvider(requireActivity()).get(MapGroupRepository.class);
 
             // A request is started only for a non-null image source. The white view gets
             // MapStateChangeListener and the Google view gets MapViewSyncListener, each bound to
             // its own view.
             if (mapItem != null) {
                 if (mapItem.getWhiteBlockMapImage() != null) {
-                    r_2 activity = U();
+                    FragmentActivity activity = requireActivity();
                     // map_loading is the placeholder shown while the request runs.
-                    h_2 request = ((h_2) b_2.b(activity).r.c(activity).d()
-                            .i(R.drawable.map_loading))
-                            .A(mapItem.getWhiteBlockMapImage());
-                    request.y(new MapImageTarget(this, (SubsamplingScaleImageView) binding.blockWhiteImageView),
-                            null, request, CallbackExecutors.DEFAULT);
+                    RequestBuilder<File> request = Glide.with(activity).asFile()
+                            .placeholder(R.drawable.map_loading)
+                            .load(mapItem.getWhiteBlockMapImage());
+                    request.into(new MapImageTarget(this, (SubsamplingScaleImageView) binding.blockWhiteImageView));
 
                     ((SubsamplingScaleImageView) binding.blockWhiteImageView)
                             .setOnStateChangedListener(new MapStateChangeListener(this));
                 }
 
                 if (mapItem.getGoogleMapImage() != null) {
-                    r_2 activity = U();
-                    h_2 request = ((h_2) b_2.b(activity).r.c(activity).d()
-                            .i(R.drawable.map_loading))
-                            .A(mapItem.getGoogleMapImage());
-                    request.y(new MapImageTarget2(this, (SubsamplingScaleImageView) binding.blockGoogleImageView),
-                            null, request, CallbackExecutors.DEFAULT);
+                    FragmentActivity activity = requireActivity();
+                    RequestBuilder<File> request = Glide.with(activity).asFile()
+                            .placeholder(R.drawable.map_loading)
+                            .load(mapItem.getGoogleMapImage());
+                    request.into(new MapImageTarget2(this, (SubsamplingScaleImageView) binding.blockGoogleImageView));
 
                     ((SubsamplingScaleImageView) binding.blockGoogleImageView)
                             .setOnStateChangedListener(new MapViewSyncListener(this));
@@ -176,7 +175,7 @@ public class MapDetailsFragment extends o_2 {
      * Uses binding and mapItem from E without null checks.
      */
     @Override
-    public void P(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigateClickListener(view, 1));
         ((Toolbar) binding.toolbar).setTitle(mapItem.getName());
@@ -188,9 +187,28 @@ public class MapDetailsFragment extends o_2 {
         SliderAdapter adapter = new SliderAdapter();
         ((SliderView) binding.slider).setSliderAdapter(adapter);
         // Same pattern as the other slider screens: the adapter is set first, then it is fed from
-        // banners, with BannerObserver given 1 here.
-        viewModel.banners.d(v(), new BannerObserver(adapter, 1));
+        // banners, with ResultObserver given 1 here.
+        viewModel.banners.observe(getViewLifecycleOwner(), new ResultObserver(adapter, 1));
 
+    }
+
+    /**
+     * Runs a second after a map image arrives: hides the progress bar and puts both map views at
+     * the scale and centre of the one that is ready, so the overlay lines up.
+     */
+    public void setupMapViews() {
+        if (binding == null) {
+            return;
+        }
+        ((LinearLayout) binding.progressBar).setVisibility(View.GONE);
+        SubsamplingScaleImageView google = (SubsamplingScaleImageView) binding.blockGoogleImageView;
+        SubsamplingScaleImageView white = (SubsamplingScaleImageView) binding.blockWhiteImageView;
+        SubsamplingScaleImageView source = white.isReady() ? white : google;
+        PointF center = source.getCenter();
+        if (center != null) {
+            google.setScaleAndCenter(source.getScale(), center);
+            white.setScaleAndCenter(source.getScale(), center);
+        }
     }
 
 

@@ -1,13 +1,11 @@
 package com.welmefen.easymap.ui;
 
-import app.callbacks.BannerObserver;
+import app.callbacks.ResultObserver;
 import app.callbacks.MapListFragmentArgs;
 import app.callbacks.MapToDetailsDirections;
 import app.callbacks.NavigateClickListener;
-import data.MapGroupRepository;
+import app.viewmodel.MapGroupRepository;
 import databinding.CalculatorLinkBinding;
-import navigation.ApiResponse;
-import navigation.NavController;
 import app.home.MapListAdapter;
 import app.home.SliderAdapter;
 
@@ -19,11 +17,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.interfaces.MapItemClick;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * A {@link o_2 Fragment} subclass.
  */
-public class MapListFragment extends o_2 implements MapItemClick {
+public class MapListFragment extends Fragment implements MapItemClick {
 
     /**
      * CalculatorLinkBinding holds this screen's five views under a ConstraintLayout root.
@@ -60,7 +60,7 @@ public class MapListFragment extends o_2 implements MapItemClick {
      * Only validates views and gets the repository; the arguments are read later in P.
      */
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_map_list, container, false);
         int id = R.id.main_app_bar;
@@ -97,7 +97,7 @@ public class MapListFragment extends o_2 implements MapItemClick {
             binding = new CalculatorLinkBinding((ConstraintLayout) view, mainAppBar, mainScrollView,
                     mapListRecyclerview, slider, toolbar);
 
-            viewModel = new b0_2(U()).a(MapGroupRepository.class);
+            viewModel = new ViewModelProvider(requireActivity()).get(MapGroupRepository.class);
 
             return (ConstraintLayout) binding.root;
         }
@@ -106,14 +106,14 @@ public class MapListFragment extends o_2 implements MapItemClick {
     }
 
     @Override
-    public void P(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Set before the adapter exists, so item clicks always find navController set.
-        navController = ApiResponse.findNavController(view);
+        navController = Navigation.findNavController(view);
 
         // Must come before setTitle and getMapItemList below, which both read mapGroup without a
         // null check.
-        mapGroup = MapListFragmentArgs.fromBundle(r).getMapList();
+        mapGroup = MapListFragmentArgs.fromBundle(requireArguments()).getMapList();
 
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigateClickListener(view, 2));
         ((Toolbar) binding.toolbar).setTitle(mapGroup.getTitle());
@@ -124,7 +124,7 @@ public class MapListFragment extends o_2 implements MapItemClick {
 
         SliderAdapter sliderAdapter = new SliderAdapter();
         ((SliderView) binding.slider).setSliderAdapter(sliderAdapter);
-        viewModel.banners.d(v(), new BannerObserver(sliderAdapter, 2));
+        viewModel.banners.observe(getViewLifecycleOwner(), new ResultObserver(sliderAdapter, 2));
 
 
         // The group's own list goes straight into the adapter; no copy is made here.
@@ -133,9 +133,9 @@ public class MapListFragment extends o_2 implements MapItemClick {
         MapListAdapter adapter = new MapListAdapter(mapItems, this);
 
         // Only the attach check of this call is needed here.
-        U();
-        ((RecyclerView) binding.mapListRecyclerview).setLayoutManager(new LinearLayoutManager(1, false));
-        ((RecyclerView) binding.mapListRecyclerview).g(new p_2(U(), 1));
+        requireActivity();
+        ((RecyclerView) binding.mapListRecyclerview).setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        ((RecyclerView) binding.mapListRecyclerview).addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
         ((RecyclerView) binding.mapListRecyclerview).setAdapter(adapter);
 
 
@@ -144,9 +144,8 @@ public class MapListFragment extends o_2 implements MapItemClick {
 
     @Override
     public void mapBlockItemClick(MapItem mapItem) {
-        // Opens the details destination for the clicked item; the second argument is always null
-        // here.
-        navController.navigate(new MapToDetailsDirections(mapItem, null));
+        // Opens the details destination for the clicked item.
+        navController.navigate(MapToDetailsDirections.actionMapListFragmentToMapDetailsFragment(mapItem));
     }
 
     @Override

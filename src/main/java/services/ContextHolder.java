@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * The holder a {@link ServiceHolder} is made with.
+ */
+public interface ContextHolder {
+}

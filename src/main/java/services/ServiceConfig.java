@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * The configuration a {@link ServiceHolder} is made with.
+ */
+public interface ServiceConfig {
+}

@@ -1,0 +1,7 @@
+package signin;
+
+/**
+ * A listener registration, stored under its {@link ListenerKey}.
+ */
+public final class ApiResponse {
+}

@@ -1,0 +1,7 @@
+package signin;
+
+/**
+ * The callbacks that a {@link SignInCoordinator} reports to.
+ */
+public interface ClientCallbacks {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play services internal sign-in service interface that
+// signin.SignInCoordinator calls.
+package m6;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface g_2 extends IInterface {
+    /** Sends the sign-in request; the answer comes back through the callbacks. */
+    void E(j_2 request, d_2 callbacks) throws RemoteException;
+}
