@@ -1,6 +1,8 @@
 package app.home;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welmefen.easymap.R;
@@ -27,6 +29,17 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderViewHol
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public SliderViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item, parent, false);
+        return new SliderViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(SliderViewHolder viewHolder, int position) {
+        viewHolder.titleView.setText(items.get(position).getTitle());
     }
 
     public static class SliderViewHolder extends SliderViewAdapter.ViewHolder {

@@ -19,9 +19,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
       String body = message.getNotification().getBody();
 
        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "myFirebaseChannel");
-       // The small icon is set on the underlying notification directly rather than through a
-       // builder method.
-       builder.mNotification.icon = R.drawable.ic_notification;
+       builder.setSmallIcon(R.drawable.ic_notification);
        builder.setContentTitle(title);
        builder.setContentText(body);
        // Auto-cancel removes the notification once the user taps it.

@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import views.ViewSource;
+
+/**
+ * The middle banner placeholder of the home list (mid_banner_shimmer); the shimmer layout is both
+ * the root and shimmerViewContainer.
+ */
+public final class ItemMidBannerShimmerBinding implements ViewSource {
+    public final ShimmerFrameLayout root;
+    public final MaterialCardView bannerCard;
+    public final View bannerImages;
+    public final ShimmerFrameLayout shimmerViewContainer;
+
+    public ItemMidBannerShimmerBinding(ShimmerFrameLayout root, MaterialCardView bannerCard, View bannerImages,
+                                       ShimmerFrameLayout shimmerViewContainer) {
+        this.root = root;
+        this.bannerCard = bannerCard;
+        this.bannerImages = bannerImages;
+        this.shimmerViewContainer = shimmerViewContainer;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

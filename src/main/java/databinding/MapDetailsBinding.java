@@ -1,0 +1,55 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.smarteist.autoimageslider.SliderView;
+
+import views.ViewSource;
+
+/**
+ * The map details screen (fragment_map_details) and the views MapDetailsFragment looks up in it.
+ * The Google map view is also reachable as mapImage and overlayImageView, the white block map
+ * view as mapImageView and syncedMapImage.
+ */
+public final class MapDetailsBinding implements ViewSource {
+    public final FrameLayout root;
+    public final SubsamplingScaleImageView blockGoogleImageView;
+    public final SubsamplingScaleImageView blockWhiteImageView;
+    public final LinearLayout progressBar;
+    public final SeekBar seekbar;
+    public final SliderView slider;
+    public final Toolbar toolbar;
+    public final FrameLayout zoomView;
+    public final SubsamplingScaleImageView mapImage;
+    public final SubsamplingScaleImageView overlayImageView;
+    public final SubsamplingScaleImageView mapImageView;
+    public final SubsamplingScaleImageView syncedMapImage;
+
+    public MapDetailsBinding(FrameLayout root, SubsamplingScaleImageView blockGoogleImageView,
+                             SubsamplingScaleImageView blockWhiteImageView, LinearLayout progressBar, SeekBar seekbar,
+                             SliderView slider, Toolbar toolbar, FrameLayout zoomView) {
+        this.root = root;
+        this.blockGoogleImageView = blockGoogleImageView;
+        this.blockWhiteImageView = blockWhiteImageView;
+        this.progressBar = progressBar;
+        this.seekbar = seekbar;
+        this.slider = slider;
+        this.toolbar = toolbar;
+        this.zoomView = zoomView;
+        this.mapImage = blockGoogleImageView;
+        this.overlayImageView = blockGoogleImageView;
+        this.mapImageView = blockWhiteImageView;
+        this.syncedMapImage = blockWhiteImageView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
