@@ -7,8 +7,10 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.room.Room;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.welmefen.easymap.database.DatabaseManager;
 import com.welmefen.easymap.models.Property;
 
@@ -28,6 +30,11 @@ public final class Sync {
 
     public interface Job {
         void run() throws Exception;
+    }
+
+    /** The host's part at process start: the manifest's content providers, which start Firebase. */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.welmefen.easymap.firebaseinitprovider");
     }
 
     public static DatabaseManager database() {

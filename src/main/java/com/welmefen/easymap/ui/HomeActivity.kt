@@ -59,6 +59,14 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // Builds the shared database only once, before the layout's nav host creates the first
+        // screen, whose view model reads it.
+        if (DatabaseHolder.instance == null) {
+            val builder = Room.databaseBuilder(applicationContext, DatabaseManager::class.java, "maps-database")
+            builder.fallbackToDestructiveMigration()
+            DatabaseHolder.instance = builder.build() as DatabaseManager
+        }
+
         val root = layoutInflater.inflate(R.layout.activity_home, null, false)
         val rootDrawer = root as DrawerLayout
         // Each required view is looked up explicitly and a missing one fails fast with its
@@ -78,12 +86,6 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
         binding = MultiWrapper(rootDrawer, rootDrawer,
             MenuLayoutBinding(menuItemsLayout as LinearLayout, altText, propertySeekers, recyclerView))
 
-        // Builds the shared database only once.
-        if (DatabaseHolder.instance == null) {
-            val builder = Room.databaseBuilder(applicationContext, DatabaseManager::class.java, "maps-database")
-            builder.fallbackToDestructiveMigration()
-            DatabaseHolder.instance = builder.build() as DatabaseManager
-        }
         viewModel = ViewModelProvider(this)[MapGroupRepository::class.java]
         // HomeViewModel is requested only to create it in this activity's scope; the returned
         // instance is not kept.

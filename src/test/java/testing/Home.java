@@ -1,0 +1,65 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmefen.easymap.R;
+import com.welmefen.easymap.models.BannerGroupItem;
+import com.welmefen.easymap.ui.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.database.DatabaseHolder;
+import app.home.HomeAdapter;
+
+/**
+ * The app as its users start it: the API stand-in serving the sample data, the host's start-up
+ * part, then HomeActivity, waited on until the home feed has loaded.
+ */
+public final class Home {
+    public final Served api;
+    public final ActivityController<HomeActivity> controller;
+    public final HomeActivity activity;
+
+    public Home() throws Exception {
+        api = new Served();
+        Sync.startProviders();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
+        Sync.until(() -> activity.viewModel.recentProperties.getValue() != null
+                && feed().items.get(0) instanceof BannerGroupItem);
+        settle();
+    }
+
+    public HomeAdapter feed() {
+        return (HomeAdapter) ((RecyclerView) activity.findViewById(R.id.main_recyclerview)).getAdapter();
+    }
+
+    /** The fragment the nav host shows now. */
+    public Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_home);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs what is due on the main thread, a few frames on. */
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    public void stop() {
+        api.stop();
+        DatabaseHolder.instance.close();
+        DatabaseHolder.instance = null;
+    }
+}
