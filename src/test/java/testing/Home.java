@@ -12,6 +12,7 @@ import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.BannerGroupItem;
 import com.welmefen.easymap.ui.HomeActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -21,15 +22,16 @@ import app.database.DatabaseHolder;
 import app.home.HomeAdapter;
 
 /**
- * The app as its users start it: the API stand-in serving the sample data, the host's start-up
- * part, then HomeActivity, waited on until the home feed has loaded.
+ * The app as its users start it, as a test rule: the API stand-in serving the sample data, the
+ * host's start-up part, then HomeActivity, waited on until the home feed has loaded.
  */
-public final class Home {
-    public final Served api;
-    public final ActivityController<HomeActivity> controller;
-    public final HomeActivity activity;
+public final class Home extends ExternalResource {
+    public Served api;
+    public ActivityController<HomeActivity> controller;
+    public HomeActivity activity;
 
-    public Home() throws Exception {
+    @Override
+    protected void before() throws Exception {
         api = new Served();
         Sync.startProviders();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -57,7 +59,8 @@ public final class Home {
         }
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         api.stop();
         DatabaseHolder.instance.close();
         DatabaseHolder.instance = null;

@@ -10,8 +10,7 @@ import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.BannerGroupItem;
 import com.welmefen.easymap.models.MapGroupItem;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +22,8 @@ import testing.Home;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private Home home;
-
-    @Before
-    public void start() throws Exception {
-        home = new Home();
-    }
-
-    @After
-    public void stop() {
-        home.stop();
-    }
+    @Rule
+    public final Home home = new Home();
 
     @Test
     public void theAppStartsToItsFeedAndOpensEachScreen() {

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmefen.easymap.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,8 @@ import testing.Home;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
-    private Home home;
-
-    @Before
-    public void start() throws Exception {
-        home = new Home();
-    }
-
-    @After
-    public void stop() {
-        home.stop();
-    }
+    @Rule
+    public final Home home = new Home();
 
     @Test
     public void theToolbarOpensTheDrawerItsAltTextClosesItAndEachMenuEntryActs() {

@@ -21,8 +21,7 @@ import com.smarteist.autoimageslider.SliderView;
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.BannerGroupItem;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +41,8 @@ import testing.Sync;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private Home home;
-
-    @Before
-    public void start() throws Exception {
-        home = new Home();
-    }
-
-    @After
-    public void stop() {
-        home.stop();
-    }
+    @Rule
+    public final Home home = new Home();
 
     @Test
     public void theFeedShowsBannerRowsMapGroupsAndCyclingSlides() {
