@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.database.DatabaseHolder;
 import app.home.HomeAdapter;
@@ -61,6 +62,13 @@ public final class Home extends ExternalResource {
 
     @Override
     protected void after() {
+        // The activity goes first, so no load is still writing when the database closes.
+        controller.pause().stop().destroy();
+        try {
+            activity.viewModel.executor.awaitTermination(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         api.stop();
         DatabaseHolder.instance.close();
         DatabaseHolder.instance = null;
