@@ -1,12 +1,14 @@
 package com.welmefen.easymap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.smarteist.autoimageslider.SliderView;
 import com.welmefen.easymap.R;
+import com.welmefen.easymap.database.DatabaseManager;
 import com.welmefen.easymap.models.BannerGroupItem;
 import com.welmefen.easymap.models.MapGroupItem;
 
@@ -17,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.database.DatabaseHolder;
 import testing.Home;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +30,7 @@ public class AppTest {
     public final Home home = new Home();
 
     @Test
-    public void theAppStartsToItsFeedAndOpensEachScreen() {
+    public void theAppStartsToItsFeedAndOpensEachScreen() throws Exception {
         List<Object> rows = home.feed().items;
         assertEquals("top", ((BannerGroupItem) rows.get(0)).getTitle());
         assertEquals("Phase 1 - 3", ((MapGroupItem) rows.get(1)).getTitle());
@@ -63,5 +67,10 @@ public class AppTest {
         assertEquals(WebPagesDetailActivity.class.getName(), page.getComponent().getClassName());
         WebPagesDetailActivity web = Robolectric.buildActivity(WebPagesDetailActivity.class, page).setup().get();
         assertEquals("Land Conversion Calculator", web.binding.titleText.getText().toString());
+
+        DatabaseManager database = DatabaseHolder.instance;
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().pause().stop().destroy().get();
+        assertSame(database, DatabaseHolder.instance);
+        again.viewModel.executor.awaitTermination(10, TimeUnit.SECONDS);
     }
 }
