@@ -73,13 +73,14 @@ public final class BannerObserver
                 List list = (List) t;
                 if (list != null) {
                     if (list.size() > 0) {
-                        // Keep the two banner rows and place the new entries around them.
+                        // Keep the two banner rows and place the new entries around them; a
+                        // single entry leaves an empty row before row 3, so row 3 stays in place.
                         ArrayList newItems = new ArrayList<>();
                         newItems.add(viewModel.items.get(0));
                         newItems.add(list.get(0));
-                        newItems.add(list.get(1));
+                        newItems.add(list.size() > 1 ? list.get(1) : new EmptyViewState());
                         newItems.add(viewModel.items.get(3));
-                        newItems.addAll(list.subList(2, list.size()));
+                        newItems.addAll(list.subList(Math.min(2, list.size()), list.size()));
                         viewModel.items = newItems;
                         // The whole list is replaced, so a full change notification is sent rather
                         // than per-item updates.

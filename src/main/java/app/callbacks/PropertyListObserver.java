@@ -69,10 +69,10 @@ public final class PropertyListObserver implements Observer<Object> {
                     diffResult.dispatchUpdatesTo(adapter);
 
                     // updating empty list UI here
-                    if (list.size() == 0 && (((Spinner) propertyFragment.binding.typeSpinner).getSelectedItem() != "All"
-                            && ((Spinner) propertyFragment.binding.sizeSpinner).getSelectedItem() != "All")) {
-                        // The message depends on the spinner selections. A non-empty list always
-                        // hides it.
+                    if (list.size() == 0 && (!"All".equals(String.valueOf(((Spinner) propertyFragment.binding.typeSpinner).getSelectedItem()))
+                            || !"All".equals(String.valueOf(((Spinner) propertyFragment.binding.sizeSpinner).getSelectedItem())))) {
+                        // The message depends on the spinner selections: either filter set to other
+                        // than "All" left the list empty. A non-empty list always hides it.
                         propertyFragment.binding.emptyText.setVisibility(View.VISIBLE);
                         propertyFragment.binding.emptyText.setText("No Property Available with this option");
                     } else if (list.size() == 0) {

@@ -3,6 +3,7 @@ package app.home;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,11 +62,17 @@ public class BannerAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(viewHolder);
         // Rows with no banner are left unbound, so they keep whatever the recycled view showed.
         if (item.getBanner() == null) return;
-        // Without a content URL no click listener is set here, so a recycled card may keep an
-        // earlier one.
+        // Without a content URL the card takes no clicks, and drops the listener of an earlier
+        // banner.
         if (item.getContentUrl() != null) {
             viewHolder.card.setOnClickListener(new ItemClickListener(listener, item));
+        } else {
+            viewHolder.card.setOnClickListener(null);
         }
+        // Only the view for this banner's kind is shown; a recycled row hides the one it showed.
+        viewHolder.image.setVisibility(View.GONE);
+        viewHolder.gifView.setVisibility(View.GONE);
+        viewHolder.videoView.setVisibility(View.GONE);
         // Only "gif" or "GIF" endings pick the GIF path; mixed case such as "Gif" falls to the
         // image path.
         if (item.getBanner().endsWith("gif") || item.getBanner().endsWith("GIF")) {
@@ -76,7 +83,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
                .into(viewHolder.gifView);
         } else if (item.getBanner().endsWith("mp4")) {
             viewHolder.videoView.setVisibility(View.VISIBLE);
-            // Player setup failures are swallowed; the video view stays visible but empty.
+            // A player setup failure is logged and the empty video view hidden again.
             try {
                 DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
                 Context c = viewHolder.videoView.getContext();
@@ -94,7 +101,9 @@ public class BannerAdapter extends RecyclerView.Adapter {
                 viewHolder.videoView.setResizeMode(3);
                 viewHolder.videoView.setPlayer(viewHolder.player);
                 viewHolder.player.prepare(mediaSource);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.w("BannerAdapter", "Video banner failed: " + item.getBanner(), e);
+                viewHolder.videoView.setVisibility(View.GONE);
             }
         } else {
             viewHolder.image.setVisibility(View.VISIBLE);

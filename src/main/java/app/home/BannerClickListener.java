@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +36,8 @@ public final class BannerClickListener implements BannerItemListener {
             default:
                 Context c = this.context;
                 // Phone, WhatsApp, Facebook, market and Play Store links go to an outside app
-                // through ACTION_VIEW; everything else opens in the in-app page.
+                // through ACTION_VIEW; everything else opens in the in-app page. Without an app for
+                // the link the tap does nothing, as with the property list's links.
                 if (contentUrl.startsWith("tel:")
                         || contentUrl.startsWith("whatsapp:")
                         || contentUrl.startsWith("https://wa.me")
@@ -45,7 +47,10 @@ public final class BannerClickListener implements BannerItemListener {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                     Uri link = Uri.parse(contentUrl);
                     browserIntent.setData(link);
-                    c.startActivity(browserIntent);
+                    try {
+                        c.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 } else {
                     c.startActivity(new Intent(c, WebPagesDetailActivity.class)
                             .putExtra("title", "none")

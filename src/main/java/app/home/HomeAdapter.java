@@ -179,7 +179,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       BannerGroupViewHolder bannerGroupHolder = (BannerGroupViewHolder) holder;
       bannerGroupHolder.pageIndicator.setCount(item.getBannerItemList().size());
       // The page indicator is made visible only for the top banner at position 0, and only when it
-      // holds two or more banners; position 3 instead loses its card shadow.
+      // holds two or more banners; position 3 instead loses its card shadow. A recycled holder
+      // starts from the layout's state.
+      bannerGroupHolder.pageIndicator.setVisibility(View.GONE);
+      bannerGroupHolder.bannerCard.setCardElevation(bannerGroupHolder.bannerCard.getResources().getDimension(R.dimen.card_elevation));
       if (position == 0) {
         if (item.getBannerItemList().size() >= 2) {
           bannerGroupHolder.pageIndicator.setVisibility(View.VISIBLE);
@@ -189,11 +192,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         bannerGroupHolder.bannerCard.setCardElevation(0);
       }
       Context context = bannerGroupHolder.bannerPager.getContext();
-      // A new callback is registered on every bind, so a recycled holder keeps the callbacks from
-      // earlier binds as well.
-      bannerGroupHolder.bannerPager.registerOnPageChangeCallback(
-          new BannerPageListener(bannerGroupHolder)
-      );
+      // The callback of an earlier bind is replaced, not kept beside the new one.
+      if (bannerGroupHolder.pageListener != null) {
+        bannerGroupHolder.bannerPager.unregisterOnPageChangeCallback(bannerGroupHolder.pageListener);
+      }
+      bannerGroupHolder.pageListener = new BannerPageListener(bannerGroupHolder);
+      bannerGroupHolder.bannerPager.registerOnPageChangeCallback(bannerGroupHolder.pageListener);
       BannerAdapter bannerAdapter = new BannerAdapter(new BannerClickListener(context, 1)); // Initialize the Adapter
       bannerGroupHolder.bannerPager.setAdapter(bannerAdapter); // Set the Adapter to the Pager
       // Provide a Banner List
@@ -204,10 +208,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       MapGroupItem item = (MapGroupItem) items.get(position);
       MapGroupViewHolder mapGroupHolder = (MapGroupViewHolder) holder;
       MapItemClick itemClick = this.itemClick;
-      // The map group at position 2 is drawn without elevation.
+      // The map group at position 2 is drawn without elevation, the others with the layout's.
       if (position == 2) {
         mapGroupHolder.card.setElevation(0);
         mapGroupHolder.card.setCardElevation(0);
+      } else {
+        mapGroupHolder.card.setCardElevation(mapGroupHolder.card.getResources().getDimension(R.dimen.card_elevation));
       }
       mapGroupHolder.title.setText(item.getTitle());
       mapGroupHolder.seeAllButton.setOnClickListener(
@@ -275,6 +281,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MaterialCardView bannerCard;
     public ViewPager2 bannerPager;
     public PageIndicatorView pageIndicator;
+    public BannerPageListener pageListener;
 
     public BannerGroupViewHolder(ItemBannerGroupBinding bannerGroup) {
       super(bannerGroup.getRoot());

@@ -67,19 +67,20 @@ public class MapItemAdapter extends RecyclerView.Adapter {
       viewHolder.latestMapText.setText(
           item.getStatus()
       );
+      // Shown again here, since a recycled holder may have hidden it for an earlier item.
+      viewHolder.latestMapText.setVisibility(View.VISIBLE);
     } else {
-      // Nothing in this method makes the status line visible again, so a recycled holder can stay
-      // hidden after binding an item that has a status.
       viewHolder.latestMapText.setVisibility(View.GONE);
     }
     viewHolder.phaseCard.setOnClickListener(
         new MapItemClickListener(itemClick, item, 1)
     );
 
-    // Only the last card hides its divider; as with the status line, nothing here shows it again
-    // on reuse.
+    // Only the last card hides its divider; the others show it again on reuse.
     if (position == items.size()-1) {
       viewHolder.dividerLine.setVisibility(View.GONE);
+    } else {
+      viewHolder.dividerLine.setVisibility(View.VISIBLE);
     }
   }
 

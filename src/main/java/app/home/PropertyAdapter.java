@@ -124,6 +124,8 @@ public class PropertyAdapter extends RecyclerView.Adapter {
     public PageIndicatorView pageIndicator;
     public ConstraintLayout galleryPagerControls;
     public Button nextButton, prevButton;
+    // The gallery's page callback of the last bind, taken off the pager before the next one is set.
+    public PagerPageListener pageListener;
 
     public PropertyViewHolder(ItemPropertyExpandedBinding binding) {
       super(binding.getRoot());
@@ -143,10 +145,13 @@ public class PropertyAdapter extends RecyclerView.Adapter {
      * header, and any other title shows a title/value pair.
      */
     public void bind(PropertyItem item) {
+      // A recycled holder may come from another row style, so each style sets every view it shows
+      // or hides.
       if (item.getTitle().equals("Image")) {
         title.setVisibility(View.GONE);
         value.setVisibility(View.GONE);
         header.setVisibility(View.GONE);
+        galleryPager.setVisibility(View.VISIBLE);
 
         // Build the banner list
         List<BannerItem> galleryItems = new ArrayList<>();
@@ -166,17 +171,19 @@ public class PropertyAdapter extends RecyclerView.Adapter {
 
         // Initialize the pager
         pageIndicator.setCount(galleryItems.size());
-        // The arrow controls are shown only for two or more images; this branch never hides them
-        // again.
+        // The arrow controls are shown only for two or more images.
         if (galleryItems.size() >= 2) {
           galleryPagerControls.setVisibility(View.VISIBLE);
+        } else {
+          galleryPagerControls.setVisibility(View.GONE);
         }
         Context context = galleryPager.getContext();
-        // A new callback is registered on every bind, so a recycled holder keeps the callbacks
-        // from earlier binds as well.
-        galleryPager.registerOnPageChangeCallback(
-            new PagerPageListener(PropertyViewHolder.this)
-        );
+        // The callback of an earlier bind is replaced, not kept beside the new one.
+        if (pageListener != null) {
+          galleryPager.unregisterOnPageChangeCallback(pageListener);
+        }
+        pageListener = new PagerPageListener(PropertyViewHolder.this);
+        galleryPager.registerOnPageChangeCallback(pageListener);
         prevButton.setOnClickListener(
             new PagerArrowListener(PropertyViewHolder.this, galleryItems, 0)
         );
@@ -193,22 +200,31 @@ public class PropertyAdapter extends RecyclerView.Adapter {
 
       } else if (item.getTitle().equals("Title")) {
         header.setText("Property Facts");
+        header.setVisibility(View.VISIBLE);
 
         title.setVisibility(View.GONE);
         value.setVisibility(View.GONE);
         galleryPager.setVisibility(View.GONE);
+        galleryPagerControls.setVisibility(View.GONE);
 
       } else {
         // Extra features hide the label and stack the text vertically, with 16 px of bottom
-        // padding on the row.
+        // padding on the row; other rows show the label beside the value with the layout's padding.
         if(item.getTitle().equals("Extra Features:")) {
           title.setVisibility(View.GONE);
           textLayout.setOrientation(LinearLayout.VERTICAL);
           itemView.setPadding(
               0, 0, 0, 16
           );
+        } else {
+          title.setVisibility(View.VISIBLE);
+          textLayout.setOrientation(LinearLayout.HORIZONTAL);
+          int padding = itemView.getResources().getDimensionPixelSize(R.dimen.property_fact_padding);
+          itemView.setPadding(padding, padding, padding, padding);
         }
+        value.setVisibility(View.VISIBLE);
         galleryPager.setVisibility(View.GONE);
+        galleryPagerControls.setVisibility(View.GONE);
         header.setVisibility(View.GONE);
         // getTitle was already dereferenced above, so a null title would throw before this check
         // is reached.
@@ -224,6 +240,9 @@ public class PropertyAdapter extends RecyclerView.Adapter {
           itemView.setOnClickListener(new ItemClickListener(this, item));
         } else {
           value.setText((item.getValue() != null) ? item.getValue() : "");
+          // A plain row drops the link colour and click of a map row this holder showed before.
+          value.setTextColor(itemView.getContext().getColor(R.color.text_primary));
+          itemView.setOnClickListener(null);
         }
       }
     }

@@ -147,8 +147,8 @@ public class PropertyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         vh.sizeView.setText(justNumber);
 
-        // A demand made of digits only is shown in Cr
-        if (vh.nonNull(p.getDemand()).replaceAll("[0-9]", "").trim().equals("")) {
+        // A demand made of digits and dots only, such as "1.5", is shown in Cr
+        if (vh.nonNull(p.getDemand()).replaceAll("[\\d.]", "").trim().equals("")) {
             vh.unitView.setText("Cr");
             demand = justNumber + " Cr";
         } else {
@@ -158,10 +158,9 @@ public class PropertyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             demand = justNumber + " " + vh.nonNull(p.getDemand()).replaceAll("[\\d.]", "").trim();
         }
 
-        // A null type makes this switch throw NullPointerException. The match is case-sensitive
-        // and exact, so "Appartment" must be spelled as it is here, and unknown types get an empty
-        // title and no fact rows.
-        switch (p.getType()) {
+        // A null type counts as unknown. The match is case-sensitive and exact, so "Appartment"
+        // must be spelled as it is here, and unknown types get an empty title and no fact rows.
+        switch (vh.nonNull(p.getType())) {
 
             case "Plot":
                 vh.titleView.setText(vh.nonNull(p.getBlock()) + " Plot " + vh.nonNull(p.getNumber()));
@@ -236,7 +235,6 @@ public class PropertyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 vh.addItem("Gas Meter:", p.getGasMeter(), false);
                 vh.addItem("Laundry:", p.getLaundry(), false);
                 vh.addItem("Powder Room:", p.getPowderRoom(), false);
-                vh.addItem("Electric Meter:", p.getElectricMeter(), false);
                 vh.addItem("Store Room:", p.getStoreRoom(), false);
                 vh.addItem("Basement:", p.getBasement(), false);
                 vh.addItem("Lawn:", p.getLawn(), false);
@@ -259,7 +257,6 @@ public class PropertyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 vh.addItem("Electric Meter:", p.getElectricMeter(), false);
                 vh.addItem("Build Year:", p.getBuildYear(), false);
                 vh.addItem("Gas Meter:", p.getGasMeter(), false);
-                vh.addItem("Electric Meter:", p.getElectricMeter(), false);
                 vh.addItem("Store Room:", p.getStoreRoom(), false);
                 vh.addItem("Location:", p.getLocation(), true);
                 vh.addItem("Extra Features:", p.getExtraFeature(), true);

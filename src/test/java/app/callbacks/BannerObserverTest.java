@@ -65,6 +65,11 @@ public class BannerObserverTest {
                 ((BannerGroupItem) feed.items.get(0)).getTitle(), feed.items.get(1), feed.items.get(2),
                 ((BannerGroupItem) feed.items.get(3)).getTitle(), feed.items.get(4)));
         assertEquals(5, feed.items.size());
+
+        new BannerObserver(feed, 1).onChanged(Arrays.asList(first));
+        assertEquals(Arrays.asList(first, "mid"), Arrays.asList(feed.items.get(1),
+                ((BannerGroupItem) feed.items.get(3)).getTitle()));
+        assertEquals(4, feed.items.size());
     }
 
     private static BannerItem banner(String type) {

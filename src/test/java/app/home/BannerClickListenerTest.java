@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,13 @@ public class BannerClickListenerTest {
         }
         new BannerClickListener(activity, 1).clickBanner("https://example.com/offers");
         assertInApp("https://example.com/offers");
+    }
+
+    @Test
+    public void anAppLinkWithNoAppToOpenItDoesNothing() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        new BannerClickListener(activity, 1).clickBanner("market://details?id=x");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
