@@ -31,20 +31,13 @@ public interface MapItemDao {
     @Query("""
             SELECT 
                 map_items.id AS id, 
-                map_items.title AS title, 
-                map_items.map_id AS map_id, 
                 map_items.collection_id AS collection_id, 
-                map_items.rera_type AS rera_type, 
-                map_items.rera_no AS rera_no, 
-                map_items.type AS type, 
-                map_items.proposed_land_use AS proposed_land_use, 
-                map_items.location AS location, 
-                map_items.additional_info AS additional_info, 
-                map_items.map_image AS map_image, 
-                map_items.is_flierable AS is_flierable, 
-                map_items.created_at AS created_at, 
-                map_items.updated_at AS updated_at, 
-                map_items.local_map_image_path AS local_map_image_path 
+                map_items.title AS title, 
+                map_items.satellite_map AS satellite_map, 
+                map_items.google_map AS google_map, 
+                map_items.flag AS flag, 
+                map_items.local_path_google AS local_path_google, 
+                map_items.local_path_satllite AS local_path_satllite 
             FROM 
                 map_items""")
     LiveData<List<MapItem>> getMaps();

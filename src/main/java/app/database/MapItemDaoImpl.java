@@ -37,9 +37,9 @@ public final class MapItemDaoImpl implements MapItemDao {
     this.__insertionAdapterOfMapItem = new EntityInsertionAdapter<MapItem>(__db) {
       @Override
       public String createQuery() {
-        // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id replaces
-        // the stored row with that id, because of OR REPLACE.
-        return "INSERT OR REPLACE INTO `map_items` (`id`,`collection_id`,`title`,`satellite_map`,`google_map`,`flag`,`local_path_google`,`local_path_satllite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. An id already stored
+        // aborts the batch, as MapItemDao declares.
+        return "INSERT OR ABORT INTO `map_items` (`id`,`collection_id`,`title`,`satellite_map`,`google_map`,`flag`,`local_path_google`,`local_path_satllite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override

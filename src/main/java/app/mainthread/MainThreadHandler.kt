@@ -10,6 +10,10 @@ object MainThreadHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    /** The main-thread dispatcher, or null when it could not be created. */
+    @JvmField
+    val dispatcher: MainDispatcher?
+
     init {
         // Creation failures of any kind are turned into a result object instead of failing class
         // initialization.
@@ -19,7 +23,7 @@ object MainThreadHandler {
             Result.failure<Any?>(e)
         }
         // A failed creation leaves no dispatcher.
-        val dispatcher = (if (result !is Result<*>) result else null) as MainDispatcher?
+        dispatcher = (if (result !is Result<*>) result else null) as MainDispatcher?
     }
 
     @JvmStatic

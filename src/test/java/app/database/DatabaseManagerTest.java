@@ -85,6 +85,15 @@ public class DatabaseManagerTest {
         assertEquals("Phase 2", collection.getTitle());
         assertEquals(2, collection.getCollectionId());
 
+        MapItem clash = new MapItem(1, "C", "c_w", "c_g", "None", null, null);
+        clash.setId(b.getId());
+        try {
+            Sync.off(() -> db.mapItemDao().insertMaps(Arrays.asList(clash)));
+            fail();
+        } catch (Exception expected) {
+        }
+        assertEquals("B", Sync.off(() -> db.mapItemDao().getMapsByCollection(2)).get(0).getName());
+
         Sync.off(() -> db.mapItemDao().clearMaps());
         assertTrue(Sync.off(() -> db.mapItemDao().getMapsByCollection(1)).isEmpty());
     }

@@ -15,6 +15,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
    @Override
    public void onMessageReceived(RemoteMessage message) {
       super.onMessageReceived(message);
+      // A data-only message carries no notification to show.
+      if (message.getNotification() == null) return;
       String title = message.getNotification().getTitle();
       String body = message.getNotification().getBody();
 

@@ -36,4 +36,16 @@ public class PushTest {
         assertEquals("A plot in Block B", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Notification.FLAG_AUTO_CANCEL, notification.flags & Notification.FLAG_AUTO_CANCEL);
     }
+
+    @Test
+    public void aDataOnlyMessageShowsNothing() {
+        Bundle data = new Bundle();
+        data.putString("offer", "Block B");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
 }

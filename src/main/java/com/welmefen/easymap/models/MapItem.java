@@ -179,4 +179,13 @@ public class MapItem implements Parcelable {
                 Objects.equals(getSatelliteMapLocalImage, item.getSatelliteMapLocalImage);
     }
 
+    /**
+     * Hashes the fields that equals compares, so equal items hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, whiteBlockMapImage, googleMapImage, status, getGoogleMapLocalImage,
+                getSatelliteMapLocalImage);
+    }
+
 }

@@ -189,13 +189,14 @@ public class CalculatorFragment extends Fragment
 
 		// The integer tells the shared observer class which stream it handles: 0 locations, 1
 		// sizes, 2 calculations, 3 empty state.
-		viewModel.locations.observe(this, new CalculatorObserver(this, 0));
+		// Observed for the view's life, so a recreated view does not add a second set.
+		viewModel.locations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 0));
 
-		viewModel.sizes.observe(this, new CalculatorObserver(this, 1));
+		viewModel.sizes.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 1));
 
-		viewModel.calculations.observe(this, new CalculatorObserver(this, 2));
+		viewModel.calculations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 2));
 
-		viewModel.emptyState.observe(this, new CalculatorObserver(this, 3));
+		viewModel.emptyState.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 3));
 
 		binding.radioGroup.setOnCheckedChangeListener(new CalculatorRadioListener(this));
 
@@ -207,7 +208,7 @@ public class CalculatorFragment extends Fragment
 	}
 
 	// Returns the first run of digits in the text as a number, or 0 when there is none
-	public final int parseDigits(String text)
+	public final long parseDigits(String text)
 	{
 		if (text != null)
 		{
@@ -215,7 +216,7 @@ public class CalculatorFragment extends Fragment
 
 			if (matcher.find())
 			{
-				return Integer.parseInt(matcher.group());
+				return Long.parseLong(matcher.group());
 			}
 		}
 
@@ -234,7 +235,7 @@ public class CalculatorFragment extends Fragment
 			return "-";
 		}
 
-		int _parsed_number = parseDigits(_price);
+		long _parsed_number = parseDigits(_price);
 
 		if (_parsed_number != 0)
 		{

@@ -58,6 +58,7 @@ public class CalculatorTest {
         assertEquals(View.VISIBLE, screen.resultLayout.getVisibility());
         assertEquals(View.GONE, screen.emptyLayout.getVisibility());
         assertEquals("-", calculator.formatPrice(null));
+        assertEquals("Rs 12,345,678,901", calculator.formatPrice("12345678901"));
     }
 
     @Test
