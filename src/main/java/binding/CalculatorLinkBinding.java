@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.welmefen.easymap.R;
 import com.google.android.material.card.MaterialCardView;
-
-import views.ViewSource;
 
 /**
  * The calculator card of the property list (calculator_link); the card is both the root and
  * calculatorCard.
  */
-public final class CalculatorLinkBinding implements ViewSource {
+public final class CalculatorLinkBinding implements ViewBinding {
     public final MaterialCardView root;
     public final MaterialCardView calculatorCard;
 

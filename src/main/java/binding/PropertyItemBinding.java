@@ -7,18 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.github.florent37.expansionpanel.ExpansionLayout;
-
-import util.ViewBindings;
-import views.ViewSource;
 
 /**
  * A property card of the property list (property_item): block is its title, size its subtitle,
  * price and unit the demand, badge the flag, and propRv the facts grid inside expansionLayout.
  */
-public final class PropertyItemBinding implements ViewSource {
+public final class PropertyItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView badge;
     public final TextView block;
@@ -58,12 +57,12 @@ public final class PropertyItemBinding implements ViewSource {
         int id = R.id.badge;
         missing:
         {
-            TextView badge = (TextView) ViewBindings.findChildViewById(view, R.id.badge);
+            TextView badge = ViewBindings.findChildViewById(view, R.id.badge);
             if (badge == null) {
                 break missing;
             }
             id = R.id.block;
-            TextView block = (TextView) ViewBindings.findChildViewById(view, R.id.block);
+            TextView block = ViewBindings.findChildViewById(view, R.id.block);
             if (block == null) {
                 break missing;
             }
@@ -73,33 +72,33 @@ public final class PropertyItemBinding implements ViewSource {
                 break missing;
             }
             id = R.id.container;
-            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
+            LinearLayout container = ViewBindings.findChildViewById(view, R.id.container);
             if (container == null) {
                 break missing;
             }
             id = R.id.expansion_layout;
             ExpansionLayout expansionLayout =
-                    (ExpansionLayout) ViewBindings.findChildViewById(view, R.id.expansion_layout);
+                    ViewBindings.findChildViewById(view, R.id.expansion_layout);
             if (expansionLayout == null) {
                 break missing;
             }
             id = R.id.price;
-            TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
+            TextView price = ViewBindings.findChildViewById(view, R.id.price);
             if (price == null) {
                 break missing;
             }
             id = R.id.prop_rv;
-            RecyclerView propRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.prop_rv);
+            RecyclerView propRv = ViewBindings.findChildViewById(view, R.id.prop_rv);
             if (propRv == null) {
                 break missing;
             }
             id = R.id.size;
-            TextView size = (TextView) ViewBindings.findChildViewById(view, R.id.size);
+            TextView size = ViewBindings.findChildViewById(view, R.id.size);
             if (size == null) {
                 break missing;
             }
             id = R.id.unit;
-            TextView unit = (TextView) ViewBindings.findChildViewById(view, R.id.unit);
+            TextView unit = ViewBindings.findChildViewById(view, R.id.unit);
             if (unit == null) {
                 break missing;
             }

@@ -8,14 +8,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import views.ViewSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The calculator screen (fragment_calculator) and the views CalculatorFragment looks up in it:
  * resultLayout is calculation, emptyLayout is empty_state_text, and each fee and total is a
  * TextView named after what it shows.
  */
-public final class BannerStore implements ViewSource {
+public final class BannerStore implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout resultLayout;
     public final TextView emptyLayout;

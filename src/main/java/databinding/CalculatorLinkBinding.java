@@ -6,16 +6,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.smarteist.autoimageslider.SliderView;
 
-import views.ViewSource;
-
 /**
  * The map list screen (fragment_map_list) and the views MapListFragment looks up in it.
  */
-public final class CalculatorLinkBinding implements ViewSource {
+public final class CalculatorLinkBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarLayout mainAppBar;
     public final NestedScrollView mainScrollView;

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewSource;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * The home screen's footer (home_footer, included as footer) and the views HomeFragment looks up
  * in it.
  */
-public final class HomeFooterBinding implements ViewSource {
+public final class HomeFooterBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView calculatorChevronIcon;
     public final ImageView calculatorIcon;

@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.smarteist.autoimageslider.SliderView;
 
-import views.ViewSource;
-
 /**
  * fragment_home and the views HomeFragment looks up in it; badgeText is recently_added_properties_no.
  */
-public final class HomeFragmentBinding implements ViewSource {
+public final class HomeFragmentBinding implements ViewBinding {
     public final FrameLayout root;
     public final ImageView bestDealsAction;
     public final HomeFooterBinding footer;

@@ -2,17 +2,16 @@ package databinding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.rd.PageIndicatorView;
 
-import views.ViewSource;
-
 /**
  * A banner row of the home list (banner_group); the card is both the root and bannerCard.
  */
-public final class ItemBannerGroupBinding implements ViewSource {
+public final class ItemBannerGroupBinding implements ViewBinding {
     public final MaterialCardView root;
     public final MaterialCardView bannerCard;
     public final ViewPager2 bannerPager;

@@ -3,12 +3,12 @@ package databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import views.ViewSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * An empty row of the home list (empty_view).
  */
-public final class ItemEmptyViewBinding implements ViewSource {
+public final class ItemEmptyViewBinding implements ViewBinding {
     public final LinearLayout root;
 
     public ItemEmptyViewBinding(LinearLayout root) {

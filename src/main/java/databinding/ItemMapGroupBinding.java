@@ -5,15 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-
-import views.ViewSource;
 
 /**
  * A map group row of the home list (map_group); the card is both the root and card.
  */
-public final class ItemMapGroupBinding implements ViewSource {
+public final class ItemMapGroupBinding implements ViewBinding {
     public final MaterialCardView root;
     public final MaterialCardView card;
     public final LinearLayout container;

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
-
-import views.ViewSource;
 
 /**
  * The map group placeholder of the home list (map_shimmer); the shimmer layout is both the root and
  * shimmerViewContainer.
  */
-public final class ItemMapShimmerBinding implements ViewSource {
+public final class ItemMapShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final LinearLayout mapGroupContainer;
     public final TextView mapGroupSeeAll;

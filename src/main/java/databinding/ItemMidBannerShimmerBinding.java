@@ -2,16 +2,16 @@ package databinding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
-
-import views.ViewSource;
 
 /**
  * The middle banner placeholder of the home list (mid_banner_shimmer); the shimmer layout is both
  * the root and shimmerViewContainer.
  */
-public final class ItemMidBannerShimmerBinding implements ViewSource {
+public final class ItemMidBannerShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final MaterialCardView bannerCard;
     public final View bannerImages;

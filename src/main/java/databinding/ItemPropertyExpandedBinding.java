@@ -6,17 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
-
-import views.ViewSource;
 
 /**
  * A row of a property card's facts grid (property_expanded_item): the image gallery, the section
  * header or a title and value.
  */
-public final class ItemPropertyExpandedBinding implements ViewSource {
+public final class ItemPropertyExpandedBinding implements ViewBinding {
     public final LinearLayout root;
     public final ViewPager2 galleryPager;
     public final ConstraintLayout galleryPagerControls;

@@ -6,18 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.smarteist.autoimageslider.SliderView;
-
-import views.ViewSource;
 
 /**
  * The map details screen (fragment_map_details) and the views MapDetailsFragment looks up in it.
  * The Google map view is also reachable as mapImage and overlayImageView, the white block map
  * view as mapImageView and syncedMapImage.
  */
-public final class MapDetailsBinding implements ViewSource {
+public final class MapDetailsBinding implements ViewBinding {
     public final FrameLayout root;
     public final SubsamplingScaleImageView blockGoogleImageView;
     public final SubsamplingScaleImageView blockWhiteImageView;

@@ -10,17 +10,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
-
-import util.ViewBindings;
-import views.ViewSource;
 
 /**
  * The property list screen (fragment_property): the type and size filters, the list, its empty
  * message and the call button.
  */
-public final class PropertyFragmentBinding implements ViewSource {
+public final class PropertyFragmentBinding implements ViewBinding {
     public final FrameLayout root;
     public final ImageView callButton;
     public final TextView emptyText;
@@ -54,33 +53,33 @@ public final class PropertyFragmentBinding implements ViewSource {
         int id = R.id.call_button;
         missing:
         {
-            ImageView callButton = (ImageView) ViewBindings.findChildViewById(view, R.id.call_button);
+            ImageView callButton = ViewBindings.findChildViewById(view, R.id.call_button);
             if (callButton == null) {
                 break missing;
             }
             id = R.id.empty_text;
-            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.empty_text);
+            TextView emptyText = ViewBindings.findChildViewById(view, R.id.empty_text);
             if (emptyText == null) {
                 break missing;
             }
             id = R.id.property_recyclerview;
             RecyclerView propertyRecyclerview =
-                    (RecyclerView) ViewBindings.findChildViewById(view, R.id.property_recyclerview);
+                    ViewBindings.findChildViewById(view, R.id.property_recyclerview);
             if (propertyRecyclerview == null) {
                 break missing;
             }
             id = R.id.size_spinner;
-            Spinner sizeSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.size_spinner);
+            Spinner sizeSpinner = ViewBindings.findChildViewById(view, R.id.size_spinner);
             if (sizeSpinner == null) {
                 break missing;
             }
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null) {
                 break missing;
             }
             id = R.id.type_spinner;
-            Spinner typeSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.type_spinner);
+            Spinner typeSpinner = ViewBindings.findChildViewById(view, R.id.type_spinner);
             if (typeSpinner == null) {
                 break missing;
             }

@@ -2,16 +2,16 @@ package loading;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
-
-import views.ViewSource;
 
 /**
  * The top banner placeholder of the home list (banner_shimmer); the shimmer layout is both the
  * root and shimmerViewContainer.
  */
-public final class ItemBannerShimmerBinding implements ViewSource {
+public final class ItemBannerShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final MaterialCardView bannerCard;
     public final View bannerImages;

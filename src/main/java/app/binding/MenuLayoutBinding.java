@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import views.ViewSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The drawer's menu_items_layout and the views HomeActivity looks up in it.
  */
-public final class MenuLayoutBinding implements ViewSource {
+public final class MenuLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView altText;
     public final TextView propertySeekers;

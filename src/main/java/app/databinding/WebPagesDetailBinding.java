@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
-
-import util.ViewBindings;
-import views.ViewSource;
 
 /**
  * The in-app web page (activity_web_pages_detail): the back control and title of its top bar, and
  * the web view inside its pull-to-refresh layout.
  */
-public final class WebPagesDetailBinding implements ViewSource {
+public final class WebPagesDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView backButton;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -43,23 +42,23 @@ public final class WebPagesDetailBinding implements ViewSource {
         int id = R.id.back_button;
         missing:
         {
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+            ImageView backButton = ViewBindings.findChildViewById(view, R.id.back_button);
             if (backButton == null) {
                 break missing;
             }
             id = R.id.swipe_refresh_layout;
             SwipeRefreshLayout swipeRefreshLayout =
-                    (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh_layout);
+                    ViewBindings.findChildViewById(view, R.id.swipe_refresh_layout);
             if (swipeRefreshLayout == null) {
                 break missing;
             }
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+            TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text);
             if (titleText == null) {
                 break missing;
             }
             id = R.id.web_view;
-            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.web_view);
             if (webView == null) {
                 break missing;
             }

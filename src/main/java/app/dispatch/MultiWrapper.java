@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MenuLayoutBinding;
@@ -38,13 +39,12 @@ import services.ContextProvider;
 import services.ServiceConfig;
 import services.ServiceHolder;
 import tasks.TaskRegistry;
-import views.ViewSource;
 
 /**
  * Shared holder whose behaviour depends on {@code kind}; each constructor sets the kind
  * and fills the three slots with the values that kind needs.
  */
-public class MultiWrapper implements ViewSource, ResourceTranscoder<Drawable, byte[]>, OnCompleteListener, Provider {
+public class MultiWrapper implements ViewBinding, ResourceTranscoder<Drawable, byte[]>, OnCompleteListener, Provider {
     public int kind;
     public Object primary;
     public Object tertiary;

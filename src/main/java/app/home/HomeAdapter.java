@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welmefen.easymap.R;
@@ -31,8 +33,6 @@ import databinding.ItemMapShimmerBinding;
 import databinding.ItemMidBannerShimmerBinding;
 import loading.ItemBannerShimmerBinding;
 import snap.CardSnapHelper;
-import util.ViewBindings;
-import views.ViewSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     if (viewType == 0) { // Banner Shimmer
       View shimmerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_shimmer, parent, false);
       int missingId = R.id.banner_card;
-      MaterialCardView bannerCard = (MaterialCardView) ViewBindings.findChildViewById(shimmerView, R.id.banner_card);
+      MaterialCardView bannerCard = ViewBindings.findChildViewById(shimmerView, R.id.banner_card);
       if (bannerCard != null) {
         View bannerImages = ViewBindings.findChildViewById(shimmerView, R.id.banner_images);
         if (bannerImages != null) {
@@ -85,7 +85,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     } else if (viewType == 1) { // Mid Banner Shimmer
       View shimmerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mid_banner_shimmer, parent, false);
       int missingId = R.id.banner_card;
-      MaterialCardView bannerCard = (MaterialCardView) ViewBindings.findChildViewById(shimmerView, R.id.banner_card);
+      MaterialCardView bannerCard = ViewBindings.findChildViewById(shimmerView, R.id.banner_card);
       if (bannerCard != null) {
         View bannerImages = ViewBindings.findChildViewById(shimmerView, R.id.banner_images);
         if (bannerImages != null) {
@@ -100,14 +100,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       // missingId starts at title because, when only the title lookup fails, no else branch
       // changes it.
       int missingId = R.id.map_group_title;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(shimmerView, R.id.map_group_container);
+      LinearLayout container = ViewBindings.findChildViewById(shimmerView, R.id.map_group_container);
       if (container != null) {
-        TextView seeAll = (TextView) ViewBindings.findChildViewById(shimmerView, R.id.map_group_see_all);
+        TextView seeAll = ViewBindings.findChildViewById(shimmerView, R.id.map_group_see_all);
         if (seeAll != null) {
-          TextView title = (TextView) ViewBindings.findChildViewById(shimmerView, R.id.map_group_title);
+          TextView title = ViewBindings.findChildViewById(shimmerView, R.id.map_group_title);
           if (title != null) {
             missingId = R.id.map_group_wrapper;
-            MaterialCardView wrapper = (MaterialCardView) ViewBindings.findChildViewById(shimmerView, R.id.map_group_wrapper);
+            MaterialCardView wrapper = ViewBindings.findChildViewById(shimmerView, R.id.map_group_wrapper);
             if (wrapper != null) {
               ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) shimmerView;
               return new ShimmerViewHolder(new ItemMapShimmerBinding(shimmerLayout, container, seeAll, title, wrapper, shimmerLayout));
@@ -126,10 +126,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       // missingId is updated before each lookup, so the exception names the first view that was
       // not found.
       int missingId = R.id.banner_pager;
-      ViewPager2 bannerPager = (ViewPager2) ViewBindings.findChildViewById(bannerGroup, R.id.banner_pager);
+      ViewPager2 bannerPager = ViewBindings.findChildViewById(bannerGroup, R.id.banner_pager);
       if (bannerPager != null) {
         missingId = R.id.page_indicator;
-        PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(bannerGroup, R.id.page_indicator);
+        PageIndicatorView pageIndicator = ViewBindings.findChildViewById(bannerGroup, R.id.page_indicator);
         if (pageIndicator != null) {
           // The card is passed twice because it is both the root view and the bannerCard field of
           // the binding.
@@ -141,13 +141,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       View mapGroup = LayoutInflater.from(parent.getContext()).inflate(R.layout.map_group, parent, false);
       MaterialCardView card = (MaterialCardView) mapGroup;
       int missingId = R.id.map_group_title;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(mapGroup, R.id.map_group_container);
+      LinearLayout container = ViewBindings.findChildViewById(mapGroup, R.id.map_group_container);
       if (container != null) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(mapGroup, R.id.map_group_recyclerview);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(mapGroup, R.id.map_group_recyclerview);
         if (recyclerView != null) {
-          TextView seeAll = (TextView) ViewBindings.findChildViewById(mapGroup, R.id.map_group_see_all);
+          TextView seeAll = ViewBindings.findChildViewById(mapGroup, R.id.map_group_see_all);
           if (seeAll != null) {
-            TextView title = (TextView) ViewBindings.findChildViewById(mapGroup, R.id.map_group_title);
+            TextView title = ViewBindings.findChildViewById(mapGroup, R.id.map_group_title);
             if (title != null) {
               // The card is passed twice because it is both the root view and the card field of
               // the binding.
@@ -260,8 +260,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   public static class ShimmerViewHolder extends RecyclerView.ViewHolder {
-    public ShimmerViewHolder(ViewSource viewSource) {
-      super(viewSource.getRoot());
+    public ShimmerViewHolder(ViewBinding binding) {
+      super(binding.getRoot());
     }
   }
 

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.interfaces.MapItemClick;
 import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.card.MaterialCardView;
-
-import util.ViewBindings;
 
 import java.util.List;
 
@@ -39,8 +38,8 @@ public class MapItemAdapter extends RecyclerView.Adapter {
     int missingId = R.id.divider_line;
     if (ViewBindings.findChildViewById(view, R.id.divider_line) != null) {
       MaterialCardView phaseCard = (MaterialCardView) view;
-      if ((TextView) ViewBindings.findChildViewById(view, R.id.phase_latest_map) != null) {
-        if ((TextView) ViewBindings.findChildViewById(view, R.id.phase_name) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.phase_latest_map) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.phase_name) != null) {
           return new MapItemViewHolder(phaseCard);
         }
         missingId = R.id.phase_name;

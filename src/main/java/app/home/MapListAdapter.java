@@ -3,18 +3,15 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.interfaces.MapItemClick;
 import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.card.MaterialCardView;
-
-import util.ViewBindings;
 
 import java.util.List;
 
@@ -39,13 +36,13 @@ public class MapListAdapter extends RecyclerView.Adapter {
     // The lookups below only confirm that these children exist; the holder finds its own views
     // again by id.
     int missingId = R.id.calculator_chevron_icon;
-    if ((ImageView) ViewBindings.findChildViewById(view, R.id.calculator_chevron_icon) != null) {
+    if (ViewBindings.findChildViewById(view, R.id.calculator_chevron_icon) != null) {
       missingId = R.id.calculator_text_container;
-      if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.calculator_text_container) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.calculator_text_container) != null) {
         MaterialCardView itemCard = (MaterialCardView) view;
         // The card is taken as the root view before the title check; a missing title still throws
         // below with the id R.id.title.
-        if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.title) != null) {
           return new MapListViewHolder(itemCard);
         }
         missingId = R.id.title;

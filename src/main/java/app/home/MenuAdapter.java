@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.interfaces.MenuItemListener;
 import com.welmefen.easymap.models.MenuItem;
 import com.google.android.material.card.MaterialCardView;
-
-import util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     MaterialCardView menuCard = (MaterialCardView) view;
     // Only menu_text is checked here; menu_card is found later in the holder by id without a
     // check.
-    if ((TextView) ViewBindings.findChildViewById(view, R.id.menu_text) == null) {
+    if (ViewBindings.findChildViewById(view, R.id.menu_text) == null) {
       String resourceName = view.getResources().getResourceName(R.id.menu_text);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welmefen.easymap.R;
@@ -20,7 +21,6 @@ import com.welmefen.easymap.models.PropertyItem;
 import com.rd.PageIndicatorView;
 
 import databinding.ItemPropertyExpandedBinding;
-import util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,31 +49,31 @@ public class PropertyAdapter extends RecyclerView.Adapter {
     // missingId always names the view about to be looked up, so the exception below reports the
     // first child that was not found.
     int missingId = R.id.gallery_pager;
-    ViewPager2 galleryPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.gallery_pager);
+    ViewPager2 galleryPager = ViewBindings.findChildViewById(view, R.id.gallery_pager);
     if (galleryPager != null) {
       missingId = R.id.gallery_pager_controls;
-      ConstraintLayout galleryPagerControls = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.gallery_pager_controls);
+      ConstraintLayout galleryPagerControls = ViewBindings.findChildViewById(view, R.id.gallery_pager_controls);
       if (galleryPagerControls != null) {
         missingId = R.id.header;
-        TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
+        TextView header = ViewBindings.findChildViewById(view, R.id.header);
         if (header != null) {
           missingId = R.id.next_button;
-          Button nextButton = (Button) ViewBindings.findChildViewById(view, R.id.next_button);
+          Button nextButton = ViewBindings.findChildViewById(view, R.id.next_button);
           if (nextButton != null) {
             missingId = R.id.page_indicator;
-            PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(view, R.id.page_indicator);
+            PageIndicatorView pageIndicator = ViewBindings.findChildViewById(view, R.id.page_indicator);
             if (pageIndicator != null) {
               missingId = R.id.prev_button;
-              Button prevButton = (Button) ViewBindings.findChildViewById(view, R.id.prev_button);
+              Button prevButton = ViewBindings.findChildViewById(view, R.id.prev_button);
               if (prevButton != null) {
                 missingId = R.id.text_layout;
-                LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text_layout);
+                LinearLayout textLayout = ViewBindings.findChildViewById(view, R.id.text_layout);
                 if (textLayout != null) {
                   missingId = R.id.title;
-                  TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                  TextView title = ViewBindings.findChildViewById(view, R.id.title);
                   if (title != null) {
                     missingId = R.id.value;
-                    TextView value = (TextView) ViewBindings.findChildViewById(view, R.id.value);
+                    TextView value = ViewBindings.findChildViewById(view, R.id.value);
                     if (value != null) {
                       LinearLayout root = (LinearLayout) view;
                       ItemPropertyExpandedBinding binding = new ItemPropertyExpandedBinding(root, galleryPager,

@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.welmefen.easymap.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import util.ViewBindings;
-import views.ViewSource;
-
 /**
  * One banner page (banner_item): the card, which is also the root, holds an image, a GIF and a
  * video view, all hidden until a banner of their kind is bound.
  */
-public final class BannerItemBinding implements ViewSource {
+public final class BannerItemBinding implements ViewBinding {
     public final MaterialCardView root;
     public final MaterialCardView bannerCard;
     public final ImageView bannerImages;
@@ -47,17 +47,17 @@ public final class BannerItemBinding implements ViewSource {
         int id = R.id.banner_images;
         missing:
         {
-            ImageView bannerImages = (ImageView) ViewBindings.findChildViewById(view, R.id.banner_images);
+            ImageView bannerImages = ViewBindings.findChildViewById(view, R.id.banner_images);
             if (bannerImages == null) {
                 break missing;
             }
             id = R.id.gif_image_view;
-            GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(view, R.id.gif_image_view);
+            GifImageView gifImageView = ViewBindings.findChildViewById(view, R.id.gif_image_view);
             if (gifImageView == null) {
                 break missing;
             }
             id = R.id.video_player_view;
-            PlayerView videoPlayerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.video_player_view);
+            PlayerView videoPlayerView = ViewBindings.findChildViewById(view, R.id.video_player_view);
             if (videoPlayerView == null) {
                 break missing;
             }

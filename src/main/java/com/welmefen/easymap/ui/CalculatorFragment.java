@@ -15,11 +15,10 @@ import android.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.models.CalculatorCollection;
-
-import util.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,91 +65,91 @@ public class CalculatorFragment extends Fragment
 		found:
 		{
 			id = R.id.calculation;
-			LinearLayout calculation = (LinearLayout) ViewBindings.findChildViewById(view, id);
+			LinearLayout calculation = ViewBindings.findChildViewById(view, id);
 			if (calculation == null) break found;
 
 			id = R.id.empty_state_text;
-			TextView emptyStateText = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView emptyStateText = ViewBindings.findChildViewById(view, id);
 			if (emptyStateText == null) break found;
 
 			id = R.id.location_spinner;
-			Spinner locationSpinner = (Spinner) ViewBindings.findChildViewById(view, id);
+			Spinner locationSpinner = ViewBindings.findChildViewById(view, id);
 			if (locationSpinner == null) break found;
 
 			id = R.id.possession_expense;
-			LinearLayout possessionExpense = (LinearLayout) ViewBindings.findChildViewById(view, id);
+			LinearLayout possessionExpense = ViewBindings.findChildViewById(view, id);
 			if (possessionExpense == null) break found;
 
 			id = R.id.possession_expense_possession_charges;
-			TextView possessionCharges = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView possessionCharges = ViewBindings.findChildViewById(view, id);
 			if (possessionCharges == null) break found;
 
 			id = R.id.possession_expense_total;
-			TextView possessionTotal = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView possessionTotal = ViewBindings.findChildViewById(view, id);
 			if (possessionTotal == null) break found;
 
 			id = R.id.possession_expense_utility_connection;
-			TextView utilityConnection = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView utilityConnection = ViewBindings.findChildViewById(view, id);
 			if (utilityConnection == null) break found;
 
 			id = R.id.purchaser;
-			LinearLayout purchaser = (LinearLayout) ViewBindings.findChildViewById(view, id);
+			LinearLayout purchaser = ViewBindings.findChildViewById(view, id);
 			if (purchaser == null) break found;
 
 			id = R.id.purchaser_advance_income_tax;
-			TextView advanceIncomeTax = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView advanceIncomeTax = ViewBindings.findChildViewById(view, id);
 			if (advanceIncomeTax == null) break found;
 
 			id = R.id.purchaser_stamp_duty;
-			TextView stampDuty = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView stampDuty = ViewBindings.findChildViewById(view, id);
 			if (stampDuty == null) break found;
 
 			id = R.id.purchaser_total;
-			TextView purchaserTotal = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView purchaserTotal = ViewBindings.findChildViewById(view, id);
 			if (purchaserTotal == null) break found;
 
 			id = R.id.purchaser_transfer_fee;
-			TextView transferFee = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView transferFee = ViewBindings.findChildViewById(view, id);
 			if (transferFee == null) break found;
 
 			id = R.id.radio_commercial;
-			RadioButton radioCommercial = (RadioButton) ViewBindings.findChildViewById(view, id);
+			RadioButton radioCommercial = ViewBindings.findChildViewById(view, id);
 			if (radioCommercial == null) break found;
 
 			id = R.id.radio_group;
-			RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
+			RadioGroup radioGroup = ViewBindings.findChildViewById(view, id);
 			if (radioGroup == null) break found;
 
 			id = R.id.radio_house;
-			RadioButton radioHouse = (RadioButton) ViewBindings.findChildViewById(view, id);
+			RadioButton radioHouse = ViewBindings.findChildViewById(view, id);
 			if (radioHouse == null) break found;
 
 			id = R.id.radio_plot;
-			RadioButton radioPlot = (RadioButton) ViewBindings.findChildViewById(view, id);
+			RadioButton radioPlot = ViewBindings.findChildViewById(view, id);
 			if (radioPlot == null) break found;
 
 			id = R.id.seller;
-			LinearLayout seller = (LinearLayout) ViewBindings.findChildViewById(view, id);
+			LinearLayout seller = ViewBindings.findChildViewById(view, id);
 			if (seller == null) break found;
 
 			id = R.id.seller_capital_gain_tax;
-			TextView capitalGainTax = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView capitalGainTax = ViewBindings.findChildViewById(view, id);
 			if (capitalGainTax == null) break found;
 
 			id = R.id.seller_ndc_charges;
-			TextView ndcCharges = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView ndcCharges = ViewBindings.findChildViewById(view, id);
 			if (ndcCharges == null) break found;
 
 			id = R.id.seller_total;
-			TextView sellerTotal = (TextView) ViewBindings.findChildViewById(view, id);
+			TextView sellerTotal = ViewBindings.findChildViewById(view, id);
 			if (sellerTotal == null) break found;
 
 			id = R.id.size_spinner;
-			Spinner sizeSpinner = (Spinner) ViewBindings.findChildViewById(view, id);
+			Spinner sizeSpinner = ViewBindings.findChildViewById(view, id);
 			if (sizeSpinner == null) break found;
 
 			id = R.id.toolbar;
-			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+			Toolbar toolbar = ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) break found;
 
 			binding = new BannerStore((LinearLayout) view, calculation, emptyStateText,

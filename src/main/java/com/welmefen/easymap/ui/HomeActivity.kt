@@ -29,6 +29,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.viewbinding.ViewBindings
 
 import app.binding.MenuLayoutBinding
 import app.callbacks.HomeActivityClickListener
@@ -51,8 +52,6 @@ import h9.j_2
 
 import java.lang.ref.WeakReference
 
-import util.ViewBindings
-
 class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
 
     var menuItems: MutableList<MenuItem> = mutableListOf()
@@ -71,20 +70,20 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
         val rootDrawer = root as DrawerLayout
         // Each required view is looked up explicitly and a missing one fails fast with its
         // resource name.
-        val menuItemsLayout = ViewBindings.findChildViewById(root, R.id.menu_items_layout)
+        val menuItemsLayout = ViewBindings.findChildViewById<LinearLayout>(root, R.id.menu_items_layout)
             ?: throw NullPointerException("Missing required view with ID: " +
                     root.resources.getResourceName(R.id.menu_items_layout))
-        val altText = ViewBindings.findChildViewById(menuItemsLayout, R.id.menu_alt_text) as TextView?
+        val altText = ViewBindings.findChildViewById<TextView>(menuItemsLayout, R.id.menu_alt_text)
             ?: throw NullPointerException("Missing required view with ID: " +
                     menuItemsLayout.resources.getResourceName(R.id.menu_alt_text))
-        val propertySeekers = ViewBindings.findChildViewById(menuItemsLayout, R.id.menu_property_seekers) as TextView?
+        val propertySeekers = ViewBindings.findChildViewById<TextView>(menuItemsLayout, R.id.menu_property_seekers)
             ?: throw NullPointerException("Missing required view with ID: " +
                     menuItemsLayout.resources.getResourceName(R.id.menu_property_seekers))
-        val recyclerView = ViewBindings.findChildViewById(menuItemsLayout, R.id.menu_rv) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(menuItemsLayout, R.id.menu_rv)
             ?: throw NullPointerException("Missing required view with ID: " +
                     menuItemsLayout.resources.getResourceName(R.id.menu_rv))
         binding = MultiWrapper(rootDrawer, rootDrawer,
-            MenuLayoutBinding(menuItemsLayout as LinearLayout, altText, propertySeekers, recyclerView))
+            MenuLayoutBinding(menuItemsLayout, altText, propertySeekers, recyclerView))
 
         viewModel = ViewModelProvider(this)[MapGroupRepository::class.java]
         // HomeViewModel is requested only to create it in this activity's scope; the returned

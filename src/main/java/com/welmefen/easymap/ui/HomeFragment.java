@@ -32,6 +32,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.interfaces.DrawerListener;
@@ -42,8 +43,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 import com.smarteist.autoimageslider.a_2;
-
-import util.ViewBindings;
 
 /**
  * A {@link o_2 Fragment} subclass.

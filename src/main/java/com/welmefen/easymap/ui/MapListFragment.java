@@ -21,9 +21,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import com.welmefen.easymap.R;
 import com.welmefen.easymap.interfaces.MapItemClick;
@@ -32,8 +33,6 @@ import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.appbar.AppBarLayout;
 import com.smarteist.autoimageslider.SliderView;
 import com.smarteist.autoimageslider.a_2;
-
-import util.ViewBindings;
 
 import java.util.List;
 
