@@ -39,7 +39,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       @Override
       public String createQuery() {
         // The column list and the 40 placeholders must stay in the same order as the bind indices
-        // in e(). The nullif wrapper binds an id of 0 as NULL, so an object that has not been
+        // in bind(). The nullif wrapper binds an id of 0 as NULL, so an object that has not been
         // given an id is never stored under id 0. OR REPLACE makes a row that conflicts on a key
         // overwrite the existing row instead of failing.
         return "INSERT OR REPLACE INTO `property` (`id`,`displayTitle`,`displaySubTitle`,`flag`,`type`,`image`,`location`,`number`,`street`,`block`,`parkingSpace`,`electricMeter`,`buildYear`,`units`,`bathrooms`,`bedrooms`,`kitchen`,`size`,`demand`,`parkFace`,`southFace`,`boulevard`,`corner`,`streetDeadEnd`,`servantRoom`,`storeRoom`,`gasMeter`,`laundry`,`powderRoom`,`basement`,`lawn`,`extraFeature`,`propertyDetails`,`ownerName`,`ownerNumber`,`extraLand`,`possessionPaid`,`utilitiesPaid`,`createdAt`,`metricUnit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -260,8 +260,9 @@ public final class PropertyDaoImpl implements PropertyDao {
 
   @Override
   public void insertAll(final List<Property> properties) {
-    // m() is reached only after every row has been written. j() runs in the finally block whether
-    // or not that happened, so a failure part way through still reaches j() without m(). Keep m()
+    // setTransactionSuccessful() is reached only after every row has been written. endTransaction()
+    // runs in the finally block whether or not that happened, so a failure part way through still
+    // reaches endTransaction() without setTransactionSuccessful(). Keep setTransactionSuccessful()
     // as the last call inside the try.
     database.assertNotMainThread();
     database.assertNotSuspendingTransaction();
@@ -279,15 +280,15 @@ public final class PropertyDaoImpl implements PropertyDao {
   @Override
   public void deleteAll() {
     database.assertNotMainThread();
-    // The statement is taken before the try block and given back only after j() has run in the
+    // The statement is taken before the try block and given back only after endTransaction() has run in the
     // finally block. That keeps it out of reuse until this call is fully finished, including when
     // execution throws.
     final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // Any failure here skips m(), while j() and the statement release still run in the finally
-      // block.
+      // Any failure here skips setTransactionSuccessful(), while endTransaction() and the statement
+      // release still run in the finally block.
       _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {

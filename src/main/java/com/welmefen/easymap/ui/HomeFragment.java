@@ -45,13 +45,13 @@ import com.smarteist.autoimageslider.SliderView;
 import com.smarteist.autoimageslider.a_2;
 
 /**
- * A {@link o_2 Fragment} subclass.
+ * A {@link Fragment} subclass.
  */
 public class HomeFragment extends Fragment implements MapItemClick {
 
     /**
-     * Set only once every required view has been found in E. G() sets it back to null, so any code
-     * reading it after that gets null until E runs again.
+     * Set only once every required view has been found in onCreateView. onDestroyView() sets it
+     * back to null, so any code reading it after that gets null until onCreateView runs again.
      */
     public HomeFragmentBinding binding;
     public MapGroupRepository viewModel;
@@ -77,8 +77,8 @@ public class HomeFragment extends Fragment implements MapItemClick {
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         int id = R.id.best_deals_action;
-        // Every break out of this block falls through to the throw at the end of E. Finishing the
-        // block returns first, so the throw is reached only when a view is missing.
+        // Every break out of this block falls through to the throw at the end of onCreateView.
+        // Finishing the block returns first, so the throw is reached only when a view is missing.
         missing:
         {
             ImageView bestDealsAction = (ImageView) ViewBindings.findChildViewById(view, R.id.best_deals_action);
@@ -224,11 +224,12 @@ public class HomeFragment extends Fragment implements MapItemClick {
                     mainRecyclerview, mainScrollView, mainSlider, mainWrapper, propertySeekersImageView,
                     recentlyAddedPropertiesNo, swipeRefresh, toolbar);
 
-            // All three fragments get MapGroupRepository the same way, from b0_2 over U().
+            // All three fragments get MapGroupRepository the same way, from ViewModelProvider over
+            // requireActivity().
             viewModel = new ViewModelProvider(requireActivity()).get(MapGroupRepository.class);
 
             // HomeFragmentClickListener instances differ only by their int. The values 0 to 4 are
-            // each given to one view across E and P.
+            // each given to one view across onCreateView and onViewCreated.
             binding.bestDealsAction.setOnClickListener(new HomeFragmentClickListener(this, 4));
 
             // Nested scrolling is turned on for the refresh layout because this page also holds a
@@ -245,13 +246,13 @@ public class HomeFragment extends Fragment implements MapItemClick {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs after super.G(). From here on binding is null, so callbacks that touch it must not
-        // run past this point.
+        // Runs after super.onDestroyView(). From here on binding is null, so callbacks that touch it
+        // must not run past this point.
         binding = null;
     }
 
     /**
-     * Reads binding without a null check, so it depends on E having returned normally.
+     * Reads binding without a null check, so it depends on onCreateView having returned normally.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -270,7 +271,8 @@ public class HomeFragment extends Fragment implements MapItemClick {
         ((MaterialCardView) binding.footer.calculatorTool).setOnClickListener(new HomeFragmentClickListener(this, 2));
         ((MaterialCardView) binding.footer.propWorthTool).setOnClickListener(new HomeFragmentClickListener(this, 3));
 
-        // Like every observer below, this one is registered with v() as its owner.
+        // Like every observer below, this one is registered with getViewLifecycleOwner() as its
+        // owner.
         viewModel.loading.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
 
         HomeAdapter adapter = new HomeAdapter(this);

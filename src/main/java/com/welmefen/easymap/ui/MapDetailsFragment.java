@@ -41,7 +41,7 @@ import java.util.Locale;
 
 public class MapDetailsFragment extends Fragment {
     /**
-     * Set only once all seven required views are found in E.
+     * Set only once all seven required views are found in onCreateView.
      */
     public MapDetailsBinding binding;
     public MapGroupRepository viewModel;
@@ -54,8 +54,8 @@ public class MapDetailsFragment extends Fragment {
     public MapItem mapItem;
 
     /**
-     * Checks the details layout views, then reads mapItem from the arguments in r and starts
-     * loading both map images. P relies on mapItem being set here.
+     * Checks the details layout views, then reads mapItem from requireArguments() and starts
+     * loading both map images. onViewCreated relies on mapItem being set here.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -105,8 +105,8 @@ public class MapDetailsFragment extends Fragment {
             binding = new MapDetailsBinding((FrameLayout) view, blockGoogleImageView, blockWhiteImageView,
                     progressBar, seekbar, slider, toolbar, zoomView);
 
-            // Read in E, not P, because the image loads below need it and P calls
-            // mapItem.getName().
+            // Read in onCreateView, not onViewCreated, because the image loads below need it and
+            // onViewCreated calls mapItem.getName().
             mapItem = MapDetailsFragmentArgs.fromBundle(requireArguments()).getMapItem();
 
             viewModel = new ViewModelProvider(requireActivity()).get(MapGroupRepository.class);
@@ -171,7 +171,7 @@ public class MapDetailsFragment extends Fragment {
     }
 
     /**
-     * Uses binding and mapItem from E without null checks.
+     * Uses binding and mapItem from onCreateView without null checks.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ import com.smarteist.autoimageslider.a_2;
 import java.util.List;
 
 /**
- * A {@link o_2 Fragment} subclass.
+ * A {@link Fragment} subclass.
  */
 public class MapListFragment extends Fragment implements MapItemClick {
 
@@ -56,7 +56,8 @@ public class MapListFragment extends Fragment implements MapItemClick {
     public MapGroupItem mapGroup;
 
     /**
-     * Only validates views and gets the repository; the arguments are read later in P.
+     * Only validates views and gets the repository; the arguments are read later in
+     * onViewCreated.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -1,6 +1,6 @@
 // Stand-in for BasePendingResult's hidden read of the result it holds (signin.ResultReleaser's
-// `result.f`). The served class has no callable member for it (its accessor is synthetic), so the
-// field, named zaj in the served jar, is read reflectively.
+// heldResult(result)). The served class has no callable member for it (its accessor is synthetic),
+// so the field, named zaj in the served jar, is read reflectively.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Result;

@@ -1,5 +1,5 @@
 // Stand-in for the Play services internal that keeps one API's connected client and its listener
-// registrations (signin's calls run against it); no public class names it.
+// registrations (signin's calls run against it); the served class keeps both in private fields.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;
