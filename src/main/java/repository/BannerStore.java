@@ -4,9 +4,9 @@ package repository;
  * Writes the API's slides through the shared store.
  */
 public class BannerStore {
-    public final DataStore source;
+    public final DataStore store;
 
-    public BannerStore(DataStore source) {
-        this.source = source;
+    public BannerStore(DataStore store) {
+        this.store = store;
     }
 }

@@ -22,26 +22,26 @@ import java.util.Set;
  * fetched ahead into Glide's disk cache.
  */
 public class DataStore {
-    public final BannerSlideDao dao;
+    public final BannerSlideDao bannerSlideDao;
     public final MapItemDao maps;
     public final MapCollectionDao collections;
     public final CalculatorCollectionDao calculatorCollections;
     public final CalculatorItemDao calculators;
-    public final CalculatorDao cache;
+    public final CalculatorDao menuItemDao;
     public final PropertyDao propertyDao;
     public final Context context;
-    public final Set<String> queued;
+    public final Set<String> queuedUrls;
 
-    public DataStore(DatabaseManager database, Context context, Set<String> queued) {
-        dao = database.bannerSlideDao();
+    public DataStore(DatabaseManager database, Context context, Set<String> queuedUrls) {
+        bannerSlideDao = database.bannerSlideDao();
         maps = database.mapItemDao();
         collections = database.mapCollectionDao();
         calculatorCollections = database.calculatorCollectionDao();
         calculators = database.calculatorItemDao();
-        cache = database.calculatorDao();
+        menuItemDao = database.calculatorDao();
         propertyDao = database.propertyDao();
         this.context = context;
-        this.queued = queued;
+        this.queuedUrls = queuedUrls;
     }
 
     /**
@@ -50,7 +50,7 @@ public class DataStore {
      */
     public void enqueueDownloads(List<DownloadFile> files) {
         for (DownloadFile file : files) {
-            if (queued.add(file.getUrl())) {
+            if (queuedUrls.add(file.getUrl())) {
                 Glide.with(context).asFile().load(file.getUrl()).submit();
             }
         }

@@ -4,9 +4,9 @@ package repository;
  * Writes the API's menu items through the shared store.
  */
 public class ReplacementStore {
-    public final DataStore source;
+    public final DataStore store;
 
-    public ReplacementStore(DataStore source) {
-        this.source = source;
+    public ReplacementStore(DataStore store) {
+        this.store = store;
     }
 }

@@ -37,7 +37,7 @@ public final class Home extends ExternalResource {
         Sync.startProviders();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
-        Sync.until(() -> activity.viewModel.recentProperties.getValue() != null
+        Sync.until(() -> activity.viewModel.mapGroups.getValue() != null
                 && feed().items.get(0) instanceof BannerGroupItem);
         settle();
     }

@@ -53,7 +53,7 @@ public final class HomeFragmentObserver
         // A delayed task is posted 2 seconds after refresh starts. It is queued before the cache
         // is cleared and the reload is submitted.
         new Handler().postDelayed(() -> fragment.binding.swipeRefresh.setRefreshing(false), 2000L);
-        fragment.viewModel.cache.clear();
+        fragment.viewModel.queuedUrls.clear();
         fragment.viewModel.executor.execute(new HomeLoadTask(fragment.viewModel, 2));
 
     }

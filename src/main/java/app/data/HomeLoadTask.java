@@ -47,7 +47,7 @@ public final class HomeLoadTask implements Runnable {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService.class);
-        DataStore store = new DataStore(viewModel.database, viewModel.getApplication(), viewModel.cache);
+        DataStore store = new DataStore(viewModel.database, viewModel.getApplication(), viewModel.queuedUrls);
 
         // A call that fails leaves its table as it was; the others still run.
         ApiResponse body;
@@ -60,7 +60,7 @@ public final class HomeLoadTask implements Runnable {
 
         String weekAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
                 .format(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)));
-        viewModel.loading.postValue(viewModel.database.propertyDao().getPropertiesCreatedAfter(weekAgo));
+        viewModel.recentProperties.postValue(viewModel.database.propertyDao().getPropertiesCreatedAfter(weekAgo));
     }
 
     private static ApiResponse fetch(Call<? extends ApiResponse> call) {

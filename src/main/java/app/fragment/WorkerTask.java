@@ -145,8 +145,8 @@ public final class WorkerTask implements Runnable {
                 // data list fails in the download loop after the table is already cleared.
                 final var items = (List<BannerItem>) payload.data;
 
-                target.store.dao.clearBanners();
-                target.store.dao.insertBanners(items);
+                target.store.bannerSlideDao.clearBanners();
+                target.store.bannerSlideDao.insertBanners(items);
 
                 final var list = new ArrayList<DownloadFile>();
                 // Only non-empty banner URLs are queued; blank entries stay in the table without a
@@ -232,15 +232,15 @@ public final class WorkerTask implements Runnable {
 
                 // Replaces all rows with the response list; unlike the other cases there is no
                 // null check or download step.
-                target.source.dao.clearSlides();
-                target.source.dao.insertSlides((List) payload.data);
+                target.store.bannerSlideDao.clearSlides();
+                target.store.bannerSlideDao.insertSlides((List) payload.data);
             }
             case 6 -> {
                 final var target = (ReplacementStore) this.target;
                 final var payload = (ApiResponse) this.payload;
 
-                target.source.cache.deleteAll();
-                target.source.cache.insertAll((List) payload.data);
+                target.store.menuItemDao.deleteAll();
+                target.store.menuItemDao.insertAll((List) payload.data);
             }
             case 7 -> {
                 final var target = (PropertyRepository) this.target;
@@ -275,7 +275,7 @@ public final class WorkerTask implements Runnable {
 
                         list.add(group);
                     }
-                    target.recentProperties.postValue(list);
+                    target.mapGroups.postValue(list);
                 }
             }
             case 9 -> {

@@ -33,26 +33,26 @@ public class MapGroupRepository extends AndroidViewModel {
     public final DatabaseManager database;
     public final LiveData<List<MenuItem>> menuData;
     /** Banners, split by the home adapter into its top and middle rows. */
-    public final LiveData<List<BannerItem>> homeItems;
+    public final LiveData<List<BannerItem>> banners;
     /** Map groups built from the stored collections. */
-    public final MutableLiveData<List<MapGroupItem>> recentProperties = new MutableLiveData<>();
+    public final MutableLiveData<List<MapGroupItem>> mapGroups = new MutableLiveData<>();
     /** Slides. */
-    public final LiveData<List<SliderItem>> banners;
+    public final LiveData<List<SliderItem>> slides;
     /** Map collections; each change rebuilds the map groups. */
-    public final LiveData<List<MapCollection>> refreshState;
+    public final LiveData<List<MapCollection>> mapCollections;
     /** Holds a value from the start, so the home screen starts its first load on observing. */
-    public final LiveData<Boolean> navigation = new MutableLiveData<>(true);
+    public final LiveData<Boolean> firstLoad = new MutableLiveData<>(true);
     /** Properties added in the last seven days. */
-    public final MutableLiveData<List<Property>> loading = new MutableLiveData<>();
-    public final Set<String> cache = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    public final MutableLiveData<List<Property>> recentProperties = new MutableLiveData<>();
+    public final Set<String> queuedUrls = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public MapGroupRepository(@NonNull Application application) {
         super(application);
         database = DatabaseHolder.instance;
         menuData = database.calculatorDao().getAll();
-        homeItems = database.bannerSlideDao().getBanners();
-        banners = database.bannerSlideDao().getSlides();
-        refreshState = database.mapCollectionDao().getCollections();
+        banners = database.bannerSlideDao().getBanners();
+        slides = database.bannerSlideDao().getSlides();
+        mapCollections = database.mapCollectionDao().getCollections();
     }
 
     @Override

@@ -69,11 +69,11 @@ public class HomeLoadTaskTest {
         assertEquals(6, Sync.off(() -> db.propertyDao().getAllProperties()).size());
 
         String base = api.server.baseUrl();
-        assertTrue(viewModel.cache.containsAll(Arrays.asList(base + "files/banner2.gif", base + "files/map1_white.png",
+        assertTrue(viewModel.queuedUrls.containsAll(Arrays.asList(base + "files/banner2.gif", base + "files/map1_white.png",
                 base + "files/map1_google.png")));
         // 4 banners, 9 satellite and 8 Google maps, 6 galleries: each queued once over both loads.
-        assertEquals(27, viewModel.cache.size());
-        assertTrue(Sync.await(viewModel.loading).isEmpty());
+        assertEquals(27, viewModel.queuedUrls.size());
+        assertTrue(Sync.await(viewModel.recentProperties).isEmpty());
     }
 
     @Test
@@ -91,13 +91,13 @@ public class HomeLoadTaskTest {
         assertEquals(1, Sync.await(db.bannerSlideDao().getBanners()).size());
         assertEquals(9, Sync.await(db.mapItemDao().getMaps()).size());
         assertEquals(4, Sync.await(db.calculatorDao().getAll()).size());
-        assertEquals("Shop", Sync.await(viewModel.loading).get(0).getType());
+        assertEquals("Shop", Sync.await(viewModel.recentProperties).get(0).getType());
     }
 
     @Test
     public void nullMapOrCalculatorDataKeepsTheRowsAndAnEmptyListClearsThem() throws Exception {
         Sync.off(new HomeLoadTask(viewModel, 1)::run);
-        DataStore store = new DataStore(db, RuntimeEnvironment.getApplication(), viewModel.cache);
+        DataStore store = new DataStore(db, RuntimeEnvironment.getApplication(), viewModel.queuedUrls);
         ApiResponse<MapCollectionsApi> none = new ApiResponse<>();
         ApiResponse<CalculatorCollectionApi> noCalculators = new ApiResponse<>();
         Sync.off(() -> {
@@ -127,7 +127,7 @@ public class HomeLoadTaskTest {
 
         Sync.off(new WorkerTask(viewModel, collections)::run);
 
-        List<MapGroupItem> groups = Sync.await(viewModel.recentProperties);
+        List<MapGroupItem> groups = Sync.await(viewModel.mapGroups);
         assertEquals(Arrays.asList("Second", "First"), Arrays.asList(groups.get(0).getTitle(), groups.get(1).getTitle()));
         assertEquals(Arrays.asList("B1", "B2"), Arrays.asList(groups.get(0).getMapItemList().get(0).getName(),
                 groups.get(0).getMapItemList().get(1).getName()));

@@ -273,7 +273,7 @@ public class HomeFragment extends Fragment implements MapItemClick {
 
         // Like every observer below, this one is registered with getViewLifecycleOwner() as its
         // owner.
-        viewModel.loading.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
+        viewModel.recentProperties.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
 
         HomeAdapter adapter = new HomeAdapter(this);
         RecyclerView recyclerView = binding.mainRecyclerview;
@@ -283,22 +283,22 @@ public class HomeFragment extends Fragment implements MapItemClick {
         binding.mainRecyclerview.setAdapter(adapter);
 
 
-        // homeItems and recentProperties feed the same HomeAdapter, told apart by the
+        // banners and mapGroups feed the same HomeAdapter, told apart by the
         // BannerObserver int (0 and 1).
-        viewModel.homeItems.observe(getViewLifecycleOwner(), new BannerObserver(adapter, 0));
+        viewModel.banners.observe(getViewLifecycleOwner(), new BannerObserver(adapter, 0));
 
-        viewModel.refreshState.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 2));
+        viewModel.mapCollections.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 2));
 
-        viewModel.navigation.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 3));
+        viewModel.firstLoad.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 3));
 
 
-        viewModel.recentProperties.observe(getViewLifecycleOwner(), new BannerObserver(adapter, 1));
+        viewModel.mapGroups.observe(getViewLifecycleOwner(), new BannerObserver(adapter, 1));
 
-        // The adapter is attached to the slider before the banners observer is registered, so the
-        // first banner update goes into an adapter the slider already uses.
+        // The adapter is attached to the slider before the slides observer is registered, so the
+        // first slide update goes into an adapter the slider already uses.
         SliderAdapter sliderAdapter = new SliderAdapter();
         binding.mainSlider.setSliderAdapter(sliderAdapter);
-        viewModel.banners.observe(getViewLifecycleOwner(), new ResultObserver(sliderAdapter, 0));
+        viewModel.slides.observe(getViewLifecycleOwner(), new ResultObserver(sliderAdapter, 0));
 
 
     }

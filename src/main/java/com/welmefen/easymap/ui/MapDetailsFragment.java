@@ -186,8 +186,8 @@ public class MapDetailsFragment extends Fragment {
         SliderAdapter adapter = new SliderAdapter();
         ((SliderView) binding.slider).setSliderAdapter(adapter);
         // Same pattern as the other slider screens: the adapter is set first, then it is fed from
-        // banners, with ResultObserver given 1 here.
-        viewModel.banners.observe(getViewLifecycleOwner(), new ResultObserver(adapter, 1));
+        // slides, with ResultObserver given 1 here.
+        viewModel.slides.observe(getViewLifecycleOwner(), new ResultObserver(adapter, 1));
 
     }
 

@@ -124,7 +124,7 @@ public class MapListFragment extends Fragment implements MapItemClick {
 
         SliderAdapter sliderAdapter = new SliderAdapter();
         ((SliderView) binding.slider).setSliderAdapter(sliderAdapter);
-        viewModel.banners.observe(getViewLifecycleOwner(), new ResultObserver(sliderAdapter, 2));
+        viewModel.slides.observe(getViewLifecycleOwner(), new ResultObserver(sliderAdapter, 2));
 
 
         // The group's own list goes straight into the adapter; no copy is made here.

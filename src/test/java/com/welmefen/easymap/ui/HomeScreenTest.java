@@ -88,7 +88,7 @@ public class HomeScreenTest {
     @Test
     public void refreshReloadsThroughAnEmptiedQueueAndStopsItsIndicatorAfterTwoSeconds() throws Exception {
         home.api.write("banners", "{\"data\": [{\"banner_id\": 5, \"image_url\": \"{base}/files/banner1.png\", \"type\": \"top\"}]}");
-        int queued = home.activity.viewModel.cache.size();
+        int queued = home.activity.viewModel.queuedUrls.size();
         assertTrue(queued > 0);
         SwipeRefreshLayout swipe = home.activity.findViewById(R.id.swipe_refresh);
         swipe.setRefreshing(true);
@@ -97,7 +97,7 @@ public class HomeScreenTest {
 
         Sync.until(() -> ((BannerGroupItem) home.feed().items.get(0)).getBannerItemList().size() == 1);
         assertTrue(home.feed().items.get(3) instanceof com.welmefen.easymap.models.EmptyViewState);
-        assertTrue(home.activity.viewModel.cache.contains(home.api.server.baseUrl() + "files/banner1.png"));
+        assertTrue(home.activity.viewModel.queuedUrls.contains(home.api.server.baseUrl() + "files/banner1.png"));
         assertTrue(swipe.isRefreshing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(swipe.isRefreshing());
@@ -155,9 +155,9 @@ public class HomeScreenTest {
     }
 
     private void reload() throws Exception {
-        home.activity.viewModel.loading.setValue(null);
+        home.activity.viewModel.recentProperties.setValue(null);
         refresh(home.activity.findViewById(R.id.swipe_refresh));
-        Sync.until(() -> home.activity.viewModel.loading.getValue() != null);
+        Sync.until(() -> home.activity.viewModel.recentProperties.getValue() != null);
         Home.settle();
     }
 }

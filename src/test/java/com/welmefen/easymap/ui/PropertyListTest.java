@@ -57,7 +57,7 @@ public class PropertyListTest {
 
     @Test
     public void anEmptyListSaysWhetherAnOptionLeftItEmpty() throws Exception {
-        Sync.await(home.activity.viewModel.loading); // the sync has stored its properties
+        Sync.await(home.activity.viewModel.recentProperties); // the sync has stored its properties
         Sync.off(() -> DatabaseHolder.instance.propertyDao().deleteAll());
         PropertyFragment list = open();
         assertEquals(View.VISIBLE, list.binding.emptyText.getVisibility());
@@ -119,7 +119,7 @@ public class PropertyListTest {
     }
 
     private PropertyFragment open() throws Exception {
-        Sync.await(home.activity.viewModel.loading); // the sync has stored its properties
+        Sync.await(home.activity.viewModel.recentProperties); // the sync has stored its properties
         ((HomeFragment) home.screen()).binding.bestDealsAction.performClick();
         Home.settle();
         PropertyFragment list = (PropertyFragment) home.screen();
