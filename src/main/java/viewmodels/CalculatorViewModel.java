@@ -20,13 +20,13 @@ import java.util.concurrent.Executors;
 public class CalculatorViewModel extends ViewModel {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** Plot locations. */
-    public final LiveData<List<CalculatorCollection>> locations = DatabaseHolder.instance.calculatorCollectionDao().getPlotCollections();
+    public final LiveData<List<CalculatorCollection>> plotLocations = DatabaseHolder.instance.calculatorCollectionDao().getPlotCollections();
     /** House locations. */
-    public final LiveData<List<CalculatorCollection>> sizes = DatabaseHolder.instance.calculatorCollectionDao().getHouseCollections();
+    public final LiveData<List<CalculatorCollection>> houseLocations = DatabaseHolder.instance.calculatorCollectionDao().getHouseCollections();
     /** Commercial locations. */
-    public final LiveData<List<CalculatorCollection>> calculations = DatabaseHolder.instance.calculatorCollectionDao().getCommercialCollections();
+    public final LiveData<List<CalculatorCollection>> commercialLocations = DatabaseHolder.instance.calculatorCollectionDao().getCommercialCollections();
     /** The size rows of the chosen location. */
-    public final MutableLiveData<List<CalculatorItem>> emptyState = new MutableLiveData<>();
+    public final MutableLiveData<List<CalculatorItem>> sizeRows = new MutableLiveData<>();
 
     @Override
     protected void onCleared() {

@@ -58,7 +58,7 @@ public class ViewModelsTest {
 
         Sync.off(new CalculatorItemsTask(viewModel, 2)::run);
 
-        List<CalculatorItem> rows = Sync.await(viewModel.emptyState);
+        List<CalculatorItem> rows = Sync.await(viewModel.sizeRows);
         assertEquals(1, rows.size());
         assertEquals("1 Kanal", rows.get(0).getSize());
     }

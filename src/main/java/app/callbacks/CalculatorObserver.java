@@ -24,7 +24,7 @@ public final class CalculatorObserver
         switch (mode) {
             case 0 -> {
                 list = (List<CalculatorCollection>) t;
-                fragment.locationCollections = list;
+                fragment.plotLocations = list;
 
                 // The list is always cached, but it is shown only if its type is the checked radio
                 // button. Later switching to that type then finds the data already loaded.
@@ -36,7 +36,7 @@ public final class CalculatorObserver
             // only one branch runs.
             case 1 -> {
                 list = (List<CalculatorCollection>) t;
-                fragment.sizeCollections = list;
+                fragment.houseLocations = list;
 
                 if (fragment.binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_house) {
                     fragment.locationAdapter.setLocations(list);
@@ -44,7 +44,7 @@ public final class CalculatorObserver
             }
             case 2 -> {
                 list = (List<CalculatorCollection>) t;
-                fragment.calculationCollections = list;
+                fragment.commercialLocations = list;
 
                 if (fragment.binding.radioGroup.getCheckedRadioButtonId() == R.id.radio_commercial) {
                     fragment.locationAdapter.setLocations(list);

@@ -17,15 +17,15 @@ public final class CalculatorRadioListener
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         if (checkedId == R.id.radio_plot) {
-            fragment.locationAdapter.setLocations(fragment.locationCollections);
+            fragment.locationAdapter.setLocations(fragment.plotLocations);
             fragment.sizeAdapter.setSizes(null);
         }
         if (checkedId == R.id.radio_house) {
-            fragment.locationAdapter.setLocations(fragment.sizeCollections);
+            fragment.locationAdapter.setLocations(fragment.houseLocations);
             fragment.sizeAdapter.setSizes(null);
         }
         if (checkedId == R.id.radio_commercial) {
-            fragment.locationAdapter.setLocations(fragment.calculationCollections);
+            fragment.locationAdapter.setLocations(fragment.commercialLocations);
             fragment.sizeAdapter.setSizes(null);
         }
 

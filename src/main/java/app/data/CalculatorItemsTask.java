@@ -17,6 +17,6 @@ public final class CalculatorItemsTask implements Runnable {
 
     @Override
     public void run() {
-        viewModel.emptyState.postValue(DatabaseHolder.instance.calculatorItemDao().getItemsByCalculatorId(calculatorId));
+        viewModel.sizeRows.postValue(DatabaseHolder.instance.calculatorItemDao().getItemsByCalculatorId(calculatorId));
     }
 }

@@ -44,15 +44,15 @@ public class CalculatorFragment extends Fragment
 	public CalculatorViewModel viewModel;
 	public CalculatorLocationAdapter locationAdapter;
 	public CalculatorSizeAdapter sizeAdapter;
-	public List<CalculatorCollection> locationCollections;
-	public List<CalculatorCollection> sizeCollections;
-	public List<CalculatorCollection> calculationCollections;
+	public List<CalculatorCollection> plotLocations;
+	public List<CalculatorCollection> houseLocations;
+	public List<CalculatorCollection> commercialLocations;
 
 	public CalculatorFragment()
 	{
-		locationCollections = new ArrayList<>();
-		sizeCollections = new ArrayList<>();
-		calculationCollections = new ArrayList<>();
+		plotLocations = new ArrayList<>();
+		houseLocations = new ArrayList<>();
+		commercialLocations = new ArrayList<>();
 	}
 
 	@Override
@@ -186,16 +186,16 @@ public class CalculatorFragment extends Fragment
 		binding.locationSpinner.setAdapter(locationAdapter);
 		binding.sizeSpinner.setAdapter(sizeAdapter);
 
-		// The integer tells the shared observer class which stream it handles: 0 locations, 1
-		// sizes, 2 calculations, 3 empty state.
+		// The integer tells the shared observer class which stream it handles: 0 plot locations,
+		// 1 house locations, 2 commercial locations, 3 size rows.
 		// Observed for the view's life, so a recreated view does not add a second set.
-		viewModel.locations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 0));
+		viewModel.plotLocations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 0));
 
-		viewModel.sizes.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 1));
+		viewModel.houseLocations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 1));
 
-		viewModel.calculations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 2));
+		viewModel.commercialLocations.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 2));
 
-		viewModel.emptyState.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 3));
+		viewModel.sizeRows.observe(getViewLifecycleOwner(), new CalculatorObserver(this, 3));
 
 		binding.radioGroup.setOnCheckedChangeListener(new CalculatorRadioListener(this));
 
