@@ -5,6 +5,8 @@ import android.content.IntentSender;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.welmefen.easymap.ui.HomeActivity;
 
@@ -24,11 +26,11 @@ public final class HomeActivityResultListener
             {
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 // Mode 0 resumes an update only when the availability value is 3.
-                if (info.updateAvailability() == 3) {
+                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
-                        AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(1);
+                        AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
                         builder.setAllowAssetPackDeletion(true);
-                        activity.reviewManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
+                        activity.updateManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -41,11 +43,12 @@ public final class HomeActivityResultListener
                 // The other mode starts an update only when the availability value is 2 and an
                 // update intent exists for type 1 options. A missing intent means the flow cannot
                 // be launched.
-                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                        && info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
                     try {
-                        AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(1);
+                        AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
                         builder.setAllowAssetPackDeletion(true);
-                        activity.reviewManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
+                        activity.updateManager.startUpdateFlowForResult(info, activity, builder.build(), 10001);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }

@@ -126,10 +126,10 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
         FirebaseMessaging.getInstance().subscribeToTopic("easymap")
 
         // Creates the update manager for this activity.
-        reviewManager = AppUpdateManagerFactory.create(applicationContext ?: this)
+        updateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
         // The update check is requested at creation and again on every resume, each with its own
         // listener tag.
-        reviewManager.appUpdateInfo.addOnSuccessListener(HomeActivityResultListener(this, 1))
+        updateManager.appUpdateInfo.addOnSuccessListener(HomeActivityResultListener(this, 1))
     }
 
     override fun openDrawer() {
@@ -284,7 +284,7 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
     override fun onResume() {
         super.onResume()
 
-        reviewManager.appUpdateInfo.addOnSuccessListener( HomeActivityResultListener( this@HomeActivity, 0 ))
+        updateManager.appUpdateInfo.addOnSuccessListener( HomeActivityResultListener( this@HomeActivity, 0 ))
     }
 
     companion object {
@@ -296,5 +296,5 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
 
     lateinit var viewModel: MapGroupRepository
     lateinit var binding: MultiWrapper
-    lateinit var reviewManager: AppUpdateManager
+    lateinit var updateManager: AppUpdateManager
 }

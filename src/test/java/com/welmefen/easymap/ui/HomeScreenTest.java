@@ -126,7 +126,7 @@ public class HomeScreenTest {
     @Test
     public void anUpdateStartsTheImmediateFlowAndACancelShowsAToast() {
         FakeAppUpdateManager store = new FakeAppUpdateManager(home.activity);
-        home.activity.reviewManager = store;
+        home.activity.updateManager = store;
         home.controller.pause().resume();
         Home.settle();
         assertFalse(store.isImmediateFlowVisible());
