@@ -13,8 +13,6 @@ import com.smarteist.autoimageslider.SliderView;
 
 /**
  * The map details screen (fragment_map_details) and the views MapDetailsFragment looks up in it.
- * The Google map view is also reachable as mapImage and overlayImageView, the white block map
- * view as mapImageView and syncedMapImage.
  */
 public final class MapDetailsBinding implements ViewBinding {
     public final FrameLayout root;
@@ -25,10 +23,6 @@ public final class MapDetailsBinding implements ViewBinding {
     public final SliderView slider;
     public final Toolbar toolbar;
     public final FrameLayout zoomView;
-    public final SubsamplingScaleImageView mapImage;
-    public final SubsamplingScaleImageView overlayImageView;
-    public final SubsamplingScaleImageView mapImageView;
-    public final SubsamplingScaleImageView syncedMapImage;
 
     public MapDetailsBinding(FrameLayout root, SubsamplingScaleImageView blockGoogleImageView,
                              SubsamplingScaleImageView blockWhiteImageView, LinearLayout progressBar, SeekBar seekbar,
@@ -41,10 +35,6 @@ public final class MapDetailsBinding implements ViewBinding {
         this.slider = slider;
         this.toolbar = toolbar;
         this.zoomView = zoomView;
-        this.mapImage = blockGoogleImageView;
-        this.overlayImageView = blockGoogleImageView;
-        this.mapImageView = blockWhiteImageView;
-        this.syncedMapImage = blockWhiteImageView;
     }
 
     @Override

@@ -27,9 +27,7 @@ public class MapImageTarget extends CustomViewTarget<SubsamplingScaleImageView, 
 
     @Override
     public void onResourceReady(File resource, Transition<? super File> transition) {
-        // The resource is expected to be a File, so loading it as any other type fails this cast.
-        File f = (File) resource;
-        ((SubsamplingScaleImageView) fragment.binding.mapImageView).setImage(ImageSource.uri(Uri.fromFile(f)));
+        fragment.binding.blockWhiteImageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
         // A follow-up task on the fragment runs one second after the image is set, giving the view
         // time to take the new source.
         new Handler().postDelayed(fragment::setupMapViews, 1000L);

@@ -42,8 +42,7 @@ public class MapImageTarget2 extends CustomViewTarget<SubsamplingScaleImageView,
 
     @Override
     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-        File file = resource;
-        ((SubsamplingScaleImageView) fragment.binding.mapImage).setImage(ImageSource.uri(Uri.fromFile(file)));
+        fragment.binding.blockGoogleImageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
 
         // Map views are set up one second after the image is handed over, on the thread that
         // delivered it.

@@ -15,14 +15,13 @@ public class MapStateChangeListener implements SubsamplingScaleImageView.OnState
      */
     @Override
     public void onScaleChanged(float newScale, int origin) {
-        ((SubsamplingScaleImageView) fragment.binding.overlayImageView).setScaleAndCenter(newScale,
-                ((SubsamplingScaleImageView) fragment.binding.mapImageView).getCenter());
+        fragment.binding.blockGoogleImageView.setScaleAndCenter(newScale,
+                fragment.binding.blockWhiteImageView.getCenter());
     }
 
     @Override
     public void onCenterChanged(PointF newCenter, int origin) {
-        ((SubsamplingScaleImageView) fragment.binding.overlayImageView).setScaleAndCenter(((SubsamplingScaleImageView)
-                        fragment.binding.mapImageView).getScale(), newCenter);
+        fragment.binding.blockGoogleImageView.setScaleAndCenter(fragment.binding.blockWhiteImageView.getScale(), newCenter);
     }
 
     public MapStateChangeListener(MapDetailsFragment fragment) {

@@ -6,8 +6,8 @@ import com.welmefen.easymap.ui.MapDetailsFragment;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
- * Copies every pan and zoom of mapImage onto syncedMapImage. Origin is ignored, so gesture and
- * programmatic changes are both copied.
+ * Copies every pan and zoom of blockGoogleImageView onto blockWhiteImageView. Origin is ignored,
+ * so gesture and programmatic changes are both copied.
  */
 public class MapViewSyncListener implements SubsamplingScaleImageView.OnStateChangedListener {
     public final MapDetailsFragment fragment;
@@ -22,13 +22,13 @@ public class MapViewSyncListener implements SubsamplingScaleImageView.OnStateCha
      */
     @Override
     public void onCenterChanged(PointF newCenter, int origin) {
-        ((SubsamplingScaleImageView) fragment.binding.syncedMapImage).setScaleAndCenter(
-                ((SubsamplingScaleImageView) fragment.binding.mapImage).getScale(), newCenter);
+        fragment.binding.blockWhiteImageView.setScaleAndCenter(
+                fragment.binding.blockGoogleImageView.getScale(), newCenter);
     }
 
     @Override
     public void onScaleChanged(float newScale, int origin) {
-        ((SubsamplingScaleImageView) fragment.binding.syncedMapImage).setScaleAndCenter(newScale,
-                ((SubsamplingScaleImageView) fragment.binding.mapImage).getCenter());
+        fragment.binding.blockWhiteImageView.setScaleAndCenter(newScale,
+                fragment.binding.blockGoogleImageView.getCenter());
     }
 }

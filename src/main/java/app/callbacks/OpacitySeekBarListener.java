@@ -3,7 +3,6 @@ package app.callbacks;
 import android.widget.SeekBar;
 
 import com.welmefen.easymap.ui.MapDetailsFragment;
-import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 public class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MapDetailsFragment fragment;
@@ -13,12 +12,12 @@ public class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Each progress step is a tenth of full opacity. Progress 0 hides mapImage, 5 gives alpha 0.5
-     * and 10 gives 1.0.
+     * Each progress step is a tenth of full opacity. Progress 0 hides blockGoogleImageView, 5 gives
+     * alpha 0.5 and 10 gives 1.0.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((SubsamplingScaleImageView) fragment.binding.mapImage).setAlpha(progress * 0.1f);
+        fragment.binding.blockGoogleImageView.setAlpha(progress * 0.1f);
     }
 
     @Override
