@@ -1,5 +1,6 @@
 // Stand-in for the image slider library's SliderView: shows its adapter's pages one at a time and,
-// once auto cycling is started with f(), moves to the next page on a main-thread timer.
+// once auto cycling is started with startAutoCycle(), moves to the next page on a main-thread
+// timer.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public class SliderView extends FrameLayout {
     };
     private SliderViewAdapter adapter;
     private SliderViewAdapter.ViewHolder holder;
-    private a_2 transformation;
+    private SliderAnimations transformation;
     private int direction = AUTO_CYCLE_DIRECTION_RIGHT;
     private boolean forward = true;
     private boolean cycling;
@@ -40,7 +41,7 @@ public class SliderView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setSliderTransformAnimation(a_2 transformation) {
+    public void setSliderTransformAnimation(SliderAnimations transformation) {
         this.transformation = transformation;
     }
 
@@ -50,7 +51,7 @@ public class SliderView extends FrameLayout {
     }
 
     /** Starts auto cycling. */
-    public void f() {
+    public void startAutoCycle() {
         cycling = true;
         schedule();
     }
@@ -125,7 +126,7 @@ public class SliderView extends FrameLayout {
         }
         holder.itemView.setVisibility(View.VISIBLE);
         adapter.onBindViewHolder(holder, position);
-        if (animate && transformation == a_2.HORIZONTALFLIPTRANSFORMATION) {
+        if (animate && transformation == SliderAnimations.HORIZONTALFLIPTRANSFORMATION) {
             holder.itemView.setRotationY(90f);
             holder.itemView.animate().rotationY(0f).setDuration(400L);
         }

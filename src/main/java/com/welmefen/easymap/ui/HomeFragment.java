@@ -42,7 +42,7 @@ import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
-import com.smarteist.autoimageslider.a_2;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 /**
  * A {@link Fragment} subclass.
@@ -264,9 +264,9 @@ public class HomeFragment extends Fragment implements MapItemClick {
         binding.toolbar.setNavigationOnClickListener(new HomeFragmentClickListener(this, 0));
         ((ImageView) binding.footer.shareAppImage).setOnClickListener(new HomeFragmentClickListener(this, 1));
 
-        binding.mainSlider.setSliderTransformAnimation(a_2.HORIZONTALFLIPTRANSFORMATION);
+        binding.mainSlider.setSliderTransformAnimation(SliderAnimations.HORIZONTALFLIPTRANSFORMATION);
         binding.mainSlider.setAutoCycleDirection(2);
-        binding.mainSlider.f();
+        binding.mainSlider.startAutoCycle();
 
         ((MaterialCardView) binding.footer.calculatorTool).setOnClickListener(new HomeFragmentClickListener(this, 2));
         ((MaterialCardView) binding.footer.propWorthTool).setOnClickListener(new HomeFragmentClickListener(this, 3));

@@ -34,7 +34,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.smarteist.autoimageslider.SliderView;
-import com.smarteist.autoimageslider.a_2;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.io.File;
 import java.util.Locale;
@@ -179,9 +179,9 @@ public class MapDetailsFragment extends Fragment {
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigateClickListener(view, 1));
         ((Toolbar) binding.toolbar).setTitle(mapItem.getName());
 
-        ((SliderView) binding.slider).setSliderTransformAnimation(a_2.HORIZONTALFLIPTRANSFORMATION);
+        binding.slider.setSliderTransformAnimation(SliderAnimations.HORIZONTALFLIPTRANSFORMATION);
         ((SliderView) binding.slider).setAutoCycleDirection(2);
-        ((SliderView) binding.slider).f();
+        binding.slider.startAutoCycle();
 
         SliderAdapter adapter = new SliderAdapter();
         ((SliderView) binding.slider).setSliderAdapter(adapter);

@@ -32,7 +32,7 @@ import com.welmefen.easymap.models.MapGroupItem;
 import com.welmefen.easymap.models.MapItem;
 import com.google.android.material.appbar.AppBarLayout;
 import com.smarteist.autoimageslider.SliderView;
-import com.smarteist.autoimageslider.a_2;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.util.List;
 
@@ -118,9 +118,9 @@ public class MapListFragment extends Fragment implements MapItemClick {
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigateClickListener(view, 2));
         ((Toolbar) binding.toolbar).setTitle(mapGroup.getTitle());
 
-        ((SliderView) binding.slider).setSliderTransformAnimation(a_2.HORIZONTALFLIPTRANSFORMATION);
+        binding.slider.setSliderTransformAnimation(SliderAnimations.HORIZONTALFLIPTRANSFORMATION);
         ((SliderView) binding.slider).setAutoCycleDirection(2);
-        ((SliderView) binding.slider).f();
+        binding.slider.startAutoCycle();
 
         SliderAdapter sliderAdapter = new SliderAdapter();
         ((SliderView) binding.slider).setSliderAdapter(sliderAdapter);
