@@ -48,7 +48,12 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
 
-import h9.j_2
+import com.tapadoo.alerter.Alert
+import com.tapadoo.alerter.Alerter
+import com.tapadoo.alerter.DismissCallback
+import com.tapadoo.alerter.RemoveAlert
+import com.tapadoo.alerter.ShowAlert
+import com.tapadoo.alerter.SwipeDismissTouchListener
 
 import java.lang.ref.WeakReference
 
@@ -168,7 +173,7 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
             }
 
             "local_rating" -> {
-                val alerter = j_2(null)
+                val alerter = Alerter()
 
                 // Fades out and removes any alert already shown in the window.
                 val decorGroup = window?.decorView as? ViewGroup
@@ -177,13 +182,13 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
                     // The range includes childCount itself, so the last pass asks for an index
                     // past the end; the safe cast turns that into null.
                     for (index in 0..childCount) {
-                        val shownAlert = decorGroup.getChildAt(index) as? h9.c_2
+                        val shownAlert = decorGroup.getChildAt(index) as? Alert
                         if (shownAlert != null && shownAlert.windowToken != null) {
                             // Each shown alert is faded to alpha 0 and removed only after the fade
                             // ends, through the end action.
                             val animator = ViewCompat.animate(shownAlert)
                             animator.alpha(0.0f)
-                            val removeAction = h9.h_2(shownAlert, null)
+                            val removeAction = RemoveAlert(shownAlert)
                             animator.withEndAction(removeAction)
                         }
                     }
@@ -193,34 +198,34 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
                 val alert = if (currentWindow != null) {
                     // The decor view is held weakly so a pending alert cannot keep a finished
                     // activity alive.
-                    j_2.b = WeakReference(currentWindow.decorView as ViewGroup)
-                    h9.c_2(currentWindow.decorView.context, R.layout.alerter_alert_default_layout, null, 0, 12)
+                    Alerter.decorView = WeakReference(currentWindow.decorView as ViewGroup)
+                    Alert(currentWindow.decorView.context, R.layout.alerter_alert_default_layout)
                 } else {
                     null
                 }
-                alerter.a = alert
-                alerter.a?.`setDuration$alerter_release`(60000L)
-                alerter.a?.setIcon(R.drawable.ic_baseline_favorite_24)
+                alerter.alert = alert
+                alerter.alert?.setDuration(60000L)
+                alerter.alert?.setIcon(R.drawable.ic_baseline_favorite_24)
                 val iconColor = resources.getColor(R.color.easy_map_red)
-                alerter.a?.setIconColorFilter(iconColor)
-                alerter.a?.let {
-                    val alertBackground = it.d(R.id.llAlertBackground) as LinearLayout
-                    alertBackground.setOnTouchListener(h9.m_2(alertBackground, h9.b_2(it)))
+                alerter.alert?.setIconColorFilter(iconColor)
+                alerter.alert?.let {
+                    val alertBackground = it.findViewById<LinearLayout>(R.id.llAlertBackground)!!
+                    alertBackground.setOnTouchListener(SwipeDismissTouchListener(alertBackground, DismissCallback(it)))
                 }
 
-                alerter.a?.setTitle("Give back Love!")
-                alerter.a?.setText("Please click \"OK\" and give your\nvaluable feedback on our app\n"+
+                alerter.alert?.setTitle("Give back Love!")
+                alerter.alert?.setText("Please click \"OK\" and give your\nvaluable feedback on our app\n"+
                     "in Google Play store. \nDon't forget to give a 5 star!")
 
                 val okListener = HomeActivityClickListener(this@HomeActivity, 0)
-                alerter.a?.let {
+                alerter.alert?.let {
                     // The style is applied both through the themed context and as the default
                     // style, so the button picks up AlertButton attributes.
                     val button = Button(ContextThemeWrapper(it.context, R.style.AlertButton), null, R.style.AlertButton)
                     button.text = "OK"
                     button.setOnClickListener(okListener)
-                    it.y.add(button)
-                    val alertBackground = it.d(R.id.llAlertBackground) as LinearLayout?
+                    it.buttons.add(button)
+                    val alertBackground = it.findViewById<LinearLayout>(R.id.llAlertBackground)
                     if (alertBackground != null) {
                         // Halving only the bottom padding makes room for the added button row.
                         alertBackground.setPadding(alertBackground.paddingLeft, alertBackground.paddingTop,
@@ -230,12 +235,12 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
 
                 // Background colour and posting both depend on the stored decor view still
                 // existing; if it was collected, nothing is shown.
-                j_2.b?.get()?.let { it1 ->
-                    alerter.a?.setAlertBackgroundColor(ContextCompat.getColor(it1.context.applicationContext, R.color.primary))
+                Alerter.decorView?.get()?.let { it1 ->
+                    alerter.alert?.setAlertBackgroundColor(ContextCompat.getColor(it1.context.applicationContext, R.color.primary))
                 }
 
                 // Shows the alert on the main thread.
-                j_2.b?.get()?.let { Handler(Looper.getMainLooper()).post(h9.i_2(it, alerter)) }
+                Alerter.decorView?.get()?.let { Handler(Looper.getMainLooper()).post(ShowAlert(it, alerter)) }
             }
 
             "local_invite" -> {

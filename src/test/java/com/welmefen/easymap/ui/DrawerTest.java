@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tapadoo.alerter.Alert;
 import com.welmefen.easymap.R;
 
 import org.junit.Rule;
@@ -71,18 +72,18 @@ public class DrawerTest {
         tap(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ViewGroup decor = (ViewGroup) home.activity.getWindow().getDecorView();
-        List<h9.c_2> alerts = new ArrayList<>();
+        List<Alert> alerts = new ArrayList<>();
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof h9.c_2) {
-                alerts.add((h9.c_2) decor.getChildAt(i));
+            if (decor.getChildAt(i) instanceof Alert) {
+                alerts.add((Alert) decor.getChildAt(i));
             }
         }
         assertEquals(1, alerts.size());
-        h9.c_2 alert = alerts.get(0);
-        assertTrue(((TextView) alert.d(R.id.tvTitle)).getText().toString().contains("Give back Love!"));
-        assertEquals("OK", alert.y.get(0).getText().toString());
+        Alert alert = alerts.get(0);
+        assertTrue(((TextView) alert.findViewById(R.id.tvTitle)).getText().toString().contains("Give back Love!"));
+        assertEquals("OK", alert.buttons.get(0).getText().toString());
 
-        alert.y.get(0).performClick();
+        alert.buttons.get(0).performClick();
         Intent store = shadowOf(home.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.welmefen.easymap", store.getDataString());

@@ -1,22 +1,22 @@
-// Stand-in for the alert library's show step (obfuscated as i_2): adds the alerter's alert at the
-// top of the window's decor view, where it shows until its duration has passed.
-package h9;
+// Stand-in for the alert library's show step: adds the alerter's alert at the top of the window's
+// decor view, where it shows until its duration has passed.
+package com.tapadoo.alerter;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class i_2 implements Runnable {
+public final class ShowAlert implements Runnable {
     private final ViewGroup decor;
-    private final j_2 alerter;
+    private final Alerter alerter;
 
-    public i_2(ViewGroup decor, j_2 alerter) {
+    public ShowAlert(ViewGroup decor, Alerter alerter) {
         this.decor = decor;
         this.alerter = alerter;
     }
 
     @Override
     public void run() {
-        c_2 alert = alerter.a;
+        Alert alert = alerter.alert;
         if (alert == null || alert.getParent() != null) {
             return;
         }

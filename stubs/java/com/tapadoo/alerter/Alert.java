@@ -1,10 +1,8 @@
-// Stand-in for the alert library's alert view (obfuscated as c_2): a bar with an icon, a title, a
-// text and a row of buttons, laid over the window; it fades out and is removed when its duration
-// has passed.
-package h9;
+// Stand-in for the alert library's alert view: a bar with an icon, a title, a text and a row of
+// buttons, laid over the window; it fades out and is removed when its duration has passed.
+package com.tapadoo.alerter;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,9 +16,9 @@ import com.welmefen.easymap.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends FrameLayout {
+public class Alert extends FrameLayout {
     /** The buttons shown in the alert's button row, in order. */
-    public final List<Button> y = new ArrayList<>();
+    public final List<Button> buttons = new ArrayList<>();
 
     private final LinearLayout background;
     private final ImageView icon;
@@ -30,9 +28,9 @@ public class c_2 extends FrameLayout {
     private final Runnable hide = this::hide;
     private long duration = 3000L;
 
-    /** Inflates layoutRes into this view; the last int is the caller's flags and is not read. */
-    public c_2(Context context, int layoutRes, AttributeSet attrs, int defStyleAttr, int flags) {
-        super(context, attrs, defStyleAttr);
+    /** Inflates layoutRes into this view. */
+    public Alert(Context context, int layoutRes) {
+        super(context);
         LayoutInflater.from(context).inflate(layoutRes, this, true);
         background = findViewById(R.id.llAlertBackground);
         icon = findViewById(R.id.ivIcon);
@@ -42,7 +40,7 @@ public class c_2 extends FrameLayout {
     }
 
     /** How long the alert stays, in milliseconds, before it fades out. */
-    public void setDuration$alerter_release(long duration) {
+    public void setDuration(long duration) {
         this.duration = duration;
     }
 
@@ -53,11 +51,6 @@ public class c_2 extends FrameLayout {
 
     public void setIconColorFilter(int color) {
         icon.setColorFilter(color);
-    }
-
-    /** Finds a view of the alert by id. */
-    public View d(int id) {
-        return findViewById(id);
     }
 
     public void setTitle(CharSequence title) {
@@ -77,12 +70,12 @@ public class c_2 extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        for (Button button : y) {
+        for (Button button : buttons) {
             if (button.getParent() == null) {
                 buttonRow.addView(button);
             }
         }
-        buttonRow.setVisibility(y.isEmpty() ? View.GONE : View.VISIBLE);
+        buttonRow.setVisibility(buttons.isEmpty() ? View.GONE : View.VISIBLE);
         postDelayed(hide, duration);
     }
 
@@ -93,6 +86,6 @@ public class c_2 extends FrameLayout {
     }
 
     private void hide() {
-        animate().alpha(0f).setDuration(300L).withEndAction(new h_2(this, null));
+        animate().alpha(0f).setDuration(300L).withEndAction(new RemoveAlert(this));
     }
 }

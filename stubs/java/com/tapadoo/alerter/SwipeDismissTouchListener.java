@@ -1,17 +1,17 @@
-// Stand-in for the alert library's swipe-to-dismiss touch listener (obfuscated as m_2): the view
-// follows a sideways drag and fades; let go past a third of its width it slides out and the
-// callback dismisses the alert, otherwise it slides back.
-package h9;
+// Stand-in for the alert library's swipe-to-dismiss touch listener: the view follows a sideways
+// drag and fades; let go past a third of its width it slides out and the callback dismisses the
+// alert, otherwise it slides back.
+package com.tapadoo.alerter;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class m_2 implements View.OnTouchListener {
+public final class SwipeDismissTouchListener implements View.OnTouchListener {
     private final View view;
-    private final b_2 callback;
+    private final DismissCallback callback;
     private float downX;
 
-    public m_2(View view, b_2 callback) {
+    public SwipeDismissTouchListener(View view, DismissCallback callback) {
         this.view = view;
         this.callback = callback;
     }
