@@ -8,10 +8,10 @@ import com.welmefen.easymap.models.DownloadFile;
 
 import app.database.BannerSlideDao;
 import app.database.CalculatorCollectionDao;
-import app.database.CalculatorDao;
 import app.database.CalculatorItemDao;
 import app.database.MapCollectionDao;
 import app.database.MapItemDao;
+import app.database.MenuItemDao;
 import app.database.PropertyDao;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class DataStore {
     public final MapCollectionDao collections;
     public final CalculatorCollectionDao calculatorCollections;
     public final CalculatorItemDao calculators;
-    public final CalculatorDao menuItemDao;
+    public final MenuItemDao menuItemDao;
     public final PropertyDao propertyDao;
     public final Context context;
     public final Set<String> queuedUrls;
@@ -38,7 +38,7 @@ public class DataStore {
         collections = database.mapCollectionDao();
         calculatorCollections = database.calculatorCollectionDao();
         calculators = database.calculatorItemDao();
-        menuItemDao = database.calculatorDao();
+        menuItemDao = database.menuItemDao();
         propertyDao = database.propertyDao();
         this.context = context;
         this.queuedUrls = queuedUrls;

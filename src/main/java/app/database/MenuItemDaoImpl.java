@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings(value={"unchecked", "deprecation"})
-public final class MenuItemDaoImpl implements CalculatorDao {
+public final class MenuItemDaoImpl implements MenuItemDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<MenuItem> __insertionAdapterOfMenuItem;

@@ -49,7 +49,7 @@ public class MapGroupRepository extends AndroidViewModel {
     public MapGroupRepository(@NonNull Application application) {
         super(application);
         database = DatabaseHolder.instance;
-        menuData = database.calculatorDao().getAll();
+        menuData = database.menuItemDao().getAll();
         banners = database.bannerSlideDao().getBanners();
         slides = database.bannerSlideDao().getSlides();
         mapCollections = database.mapCollectionDao().getCollections();

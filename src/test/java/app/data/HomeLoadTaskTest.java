@@ -65,7 +65,7 @@ public class HomeLoadTaskTest {
         assertEquals(9, Sync.await(db.mapItemDao().getMaps()).size());
         assertEquals(2, Sync.await(db.calculatorCollectionDao().getPlotCollections()).size());
         assertEquals(3, Sync.off(() -> db.calculatorItemDao().getItemsByCalculatorId(1)).size());
-        assertEquals(4, Sync.await(db.calculatorDao().getAll()).size());
+        assertEquals(4, Sync.await(db.menuItemDao().getAll()).size());
         assertEquals(6, Sync.off(() -> db.propertyDao().getAllProperties()).size());
 
         String base = api.server.baseUrl();
@@ -90,7 +90,7 @@ public class HomeLoadTaskTest {
         assertEquals(9, Sync.await(db.bannerSlideDao().getBanners()).get(0).getBannerId());
         assertEquals(1, Sync.await(db.bannerSlideDao().getBanners()).size());
         assertEquals(9, Sync.await(db.mapItemDao().getMaps()).size());
-        assertEquals(4, Sync.await(db.calculatorDao().getAll()).size());
+        assertEquals(4, Sync.await(db.menuItemDao().getAll()).size());
         assertEquals("Shop", Sync.await(viewModel.recentProperties).get(0).getType());
     }
 

@@ -130,16 +130,16 @@ public class DatabaseManagerTest {
         MenuItem clash = new MenuItem("Rate", "local_rating");
         clash.setId(5);
         try {
-            Sync.off(() -> db.calculatorDao().insertAll(Arrays.asList(first, clash)));
+            Sync.off(() -> db.menuItemDao().insertAll(Arrays.asList(first, clash)));
             fail();
         } catch (Exception expected) {
         }
-        assertTrue(Sync.await(db.calculatorDao().getAll()).isEmpty());
+        assertTrue(Sync.await(db.menuItemDao().getAll()).isEmpty());
 
-        Sync.off(() -> db.calculatorDao().insertAll(Arrays.asList(first)));
-        assertEquals("https://example.com", Sync.await(db.calculatorDao().getAll()).get(0).getLink());
-        Sync.off(() -> db.calculatorDao().deleteAll());
-        assertTrue(Sync.await(db.calculatorDao().getAll()).isEmpty());
+        Sync.off(() -> db.menuItemDao().insertAll(Arrays.asList(first)));
+        assertEquals("https://example.com", Sync.await(db.menuItemDao().getAll()).get(0).getLink());
+        Sync.off(() -> db.menuItemDao().deleteAll());
+        assertTrue(Sync.await(db.menuItemDao().getAll()).isEmpty());
     }
 
     @Test
@@ -170,11 +170,11 @@ public class DatabaseManagerTest {
 
     @Test
     public void reopeningTheDatabaseFilePassesTheSchemaCheck() throws Exception {
-        Sync.off(() -> db.calculatorDao().insertAll(Arrays.asList(new MenuItem("Home", "local_home"))));
+        Sync.off(() -> db.menuItemDao().insertAll(Arrays.asList(new MenuItem("Home", "local_home"))));
         db.close();
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DatabaseManager.class, "maps-database")
                 .build();
-        assertEquals("local_home", Sync.await(db.calculatorDao().getAll()).get(0).getLink());
+        assertEquals("local_home", Sync.await(db.menuItemDao().getAll()).get(0).getLink());
     }
 
     private static List<String> sizes(List<Property> properties) {

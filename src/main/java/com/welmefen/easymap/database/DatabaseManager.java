@@ -7,7 +7,7 @@ import app.database.CalculatorCollectionDao;
 import app.database.CalculatorItemDao;
 import app.database.MapCollectionDao;
 import app.database.MapItemDao;
-import app.database.CalculatorDao;
+import app.database.MenuItemDao;
 import app.database.PropertyDao;
 
 /**
@@ -24,6 +24,6 @@ public abstract class DatabaseManager extends RoomDatabase {
     public abstract CalculatorItemDao calculatorItemDao();
     public abstract MapCollectionDao mapCollectionDao();
     public abstract MapItemDao mapItemDao();
-    public abstract CalculatorDao calculatorDao();
+    public abstract MenuItemDao menuItemDao();
     public abstract PropertyDao propertyDao();
 }

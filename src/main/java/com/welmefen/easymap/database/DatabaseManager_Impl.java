@@ -26,7 +26,7 @@ import app.database.MapCollectionDao;
 import app.database.MapCollectionDaoImpl;
 import app.database.MapItemDao;
 import app.database.MapItemDaoImpl;
-import app.database.CalculatorDao;
+import app.database.MenuItemDao;
 import app.database.MenuItemDaoImpl;
 import app.database.PropertyDao;
 import app.database.PropertyDaoImpl;
@@ -60,7 +60,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
 
   public volatile CalculatorItemDao _calculatorItemDao;
 
-  public volatile CalculatorDao _calculatorDao;
+  public volatile MenuItemDao _menuItemDao;
 
   public volatile PropertyDao _propertyDao;
 
@@ -346,7 +346,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     _typeConvertersMap.put(MapItemDao.class, Collections.emptyList());
     _typeConvertersMap.put(CalculatorCollectionDao.class, Collections.emptyList());
     _typeConvertersMap.put(CalculatorItemDao.class, Collections.emptyList());
-    _typeConvertersMap.put(CalculatorDao.class, Collections.emptyList());
+    _typeConvertersMap.put(MenuItemDao.class, Collections.emptyList());
     _typeConvertersMap.put(PropertyDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
@@ -435,15 +435,15 @@ public final class DatabaseManager_Impl extends DatabaseManager {
   }
 
   @Override
-  public CalculatorDao calculatorDao() {
-    if (_calculatorDao != null) {
-      return _calculatorDao;
+  public MenuItemDao menuItemDao() {
+    if (_menuItemDao != null) {
+      return _menuItemDao;
     } else {
       synchronized(this) {
-        if(_calculatorDao == null) {
-          _calculatorDao = new MenuItemDaoImpl(this);
+        if(_menuItemDao == null) {
+          _menuItemDao = new MenuItemDaoImpl(this);
         }
-        return _calculatorDao;
+        return _menuItemDao;
       }
     }
   }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Access to menu_items rows. MenuItemDaoImpl implements it.
  */
-public interface CalculatorDao {
+public interface MenuItemDao {
     LiveData<List<MenuItem>> getAll();
 
     void deleteAll();
