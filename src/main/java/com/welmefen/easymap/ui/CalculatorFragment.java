@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import bindings.BannerStore;
+import bindings.CalculatorFragmentBinding;
 
 import app.callbacks.NavigateClickListener;
 import app.callbacks.CalculatorRadioListener;
@@ -40,7 +40,7 @@ import viewmodels.CalculatorViewModel;
 public class CalculatorFragment extends Fragment
 {
 	public static final int DEFAULT_POSITION = 0;
-	public BannerStore binding;
+	public CalculatorFragmentBinding binding;
 	public CalculatorViewModel viewModel;
 	public CalculatorLocationAdapter locationAdapter;
 	public CalculatorSizeAdapter sizeAdapter;
@@ -152,7 +152,7 @@ public class CalculatorFragment extends Fragment
 			Toolbar toolbar = ViewBindings.findChildViewById(view, id);
 			if (toolbar == null) break found;
 
-			binding = new BannerStore((LinearLayout) view, calculation, emptyStateText,
+			binding = new CalculatorFragmentBinding((LinearLayout) view, calculation, emptyStateText,
 					locationSpinner, possessionExpense, possessionCharges, possessionTotal, utilityConnection,
 					purchaser, advanceIncomeTax, stampDuty, purchaserTotal, transferFee,
 					radioCommercial, radioGroup, radioHouse, radioPlot,

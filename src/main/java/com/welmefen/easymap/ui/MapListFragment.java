@@ -5,7 +5,7 @@ import app.callbacks.MapListFragmentArgs;
 import app.callbacks.MapToDetailsDirections;
 import app.callbacks.NavigateClickListener;
 import app.viewmodel.MapGroupRepository;
-import databinding.CalculatorLinkBinding;
+import databinding.MapListFragmentBinding;
 import app.home.MapListAdapter;
 import app.home.SliderAdapter;
 
@@ -42,9 +42,9 @@ import java.util.List;
 public class MapListFragment extends Fragment implements MapItemClick {
 
     /**
-     * CalculatorLinkBinding holds this screen's five views under a ConstraintLayout root.
+     * MapListFragmentBinding holds this screen's five views under a ConstraintLayout root.
      */
-    public CalculatorLinkBinding binding;
+    public MapListFragmentBinding binding;
     public MapGroupRepository viewModel;
     public NavController navController;
 
@@ -94,7 +94,7 @@ public class MapListFragment extends Fragment implements MapItemClick {
             }
 
             // The layout's top-level view must be a ConstraintLayout, or this cast throws.
-            binding = new CalculatorLinkBinding((ConstraintLayout) view, mainAppBar, mainScrollView,
+            binding = new MapListFragmentBinding((ConstraintLayout) view, mainAppBar, mainScrollView,
                     mapListRecyclerview, slider, toolbar);
 
             viewModel = new ViewModelProvider(requireActivity()).get(MapGroupRepository.class);

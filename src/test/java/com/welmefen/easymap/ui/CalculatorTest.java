@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import bindings.BannerStore;
+import bindings.CalculatorFragmentBinding;
 import testing.Home;
 import testing.Sync;
 
@@ -29,7 +29,7 @@ public class CalculatorTest {
     @Rule
     public final Home home = new Home();
     private CalculatorFragment calculator;
-    private BannerStore screen;
+    private CalculatorFragmentBinding screen;
 
     @Before
     public void start() throws Exception {

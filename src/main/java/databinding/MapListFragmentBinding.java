@@ -14,7 +14,7 @@ import com.smarteist.autoimageslider.SliderView;
 /**
  * The map list screen (fragment_map_list) and the views MapListFragment looks up in it.
  */
-public final class CalculatorLinkBinding implements ViewBinding {
+public final class MapListFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppBarLayout mainAppBar;
     public final NestedScrollView mainScrollView;
@@ -22,7 +22,7 @@ public final class CalculatorLinkBinding implements ViewBinding {
     public final SliderView slider;
     public final Toolbar toolbar;
 
-    public CalculatorLinkBinding(ConstraintLayout root, AppBarLayout mainAppBar, NestedScrollView mainScrollView,
+    public MapListFragmentBinding(ConstraintLayout root, AppBarLayout mainAppBar, NestedScrollView mainScrollView,
                                  RecyclerView mapListRecyclerview, SliderView slider, Toolbar toolbar) {
         this.root = root;
         this.mainAppBar = mainAppBar;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * resultLayout is calculation, emptyLayout is empty_state_text, and each fee and total is a
  * TextView named after what it shows.
  */
-public final class BannerStore implements ViewBinding {
+public final class CalculatorFragmentBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout resultLayout;
     public final TextView emptyLayout;
@@ -40,7 +40,7 @@ public final class BannerStore implements ViewBinding {
     public final Spinner sizeSpinner;
     public final Toolbar toolbar;
 
-    public BannerStore(LinearLayout root, LinearLayout resultLayout, TextView emptyLayout, Spinner locationSpinner,
+    public CalculatorFragmentBinding(LinearLayout root, LinearLayout resultLayout, TextView emptyLayout, Spinner locationSpinner,
                        LinearLayout possessionExpense, TextView possessionChargesText, TextView possessionTotalText,
                        TextView utilityConnectionText, LinearLayout purchaser, TextView advanceIncomeTaxText,
                        TextView stampDutyText, TextView purchaseTotalText, TextView transferFeeText,
