@@ -8,8 +8,9 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.signin.zae;
 
-public abstract class a_2 extends GmsClient<g_2> implements l6.d_2 {
+public abstract class a_2 extends GmsClient<g_2> implements zae {
     public final ClientSettings N;
     public final Integer P;
 

@@ -5,7 +5,9 @@ package m6;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.signin.internal.zac;
+
 public interface g_2 extends IInterface {
     /** Sends the sign-in request; the answer comes back through the callbacks. */
-    void E(j_2 request, d_2 callbacks) throws RemoteException;
+    void E(j_2 request, zac callbacks) throws RemoteException;
 }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ParcelableRemoteCall extends RemoteCallOperation {
@@ -20,14 +21,11 @@ public final class ParcelableRemoteCall extends RemoteCallOperation {
   @Override
   public final void execute(Api.AnyClient client, TaskCompletionSource completer)
       throws RemoteException {
-    com.google.android.gms.common.internal.e_2 data =
-        (com.google.android.gms.common.internal.e_2) builder.client.n;
+    TelemetryData data = (TelemetryData) builder.client.n;
     BaseGmsClient gmsClient = (u5.d_2) client;
-    Api<s5.m_2> api = u5.c_2.i;
     b6.a_2 proxy = (u5.a_2) gmsClient.getService();
     Parcel parcel = Parcel.obtain();
     parcel.writeInterfaceToken(proxy.c);
-    int flags = c6.b_2.a;
     // A leading 0 or 1 tells whether the data follows.
     if (data == null) {
       parcel.writeInt(0);

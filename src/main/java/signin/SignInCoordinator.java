@@ -16,23 +16,27 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.zac;
+import com.google.android.gms.signin.zad;
+import com.google.android.gms.signin.zae;
 
 import java.util.Objects;
 import java.util.Set;
 
-public final class SignInCoordinator extends m6.d_2
+public final class SignInCoordinator extends zac
     implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-  public static final Api.AbstractClientBuilder<? extends l6.d_2, SignInOptions>
-      DEFAULT_BUILDER = l6.c_2.a;
+  public static final Api.AbstractClientBuilder<? extends zae, SignInOptions>
+      DEFAULT_BUILDER = zad.zac;
 
   public final Context context;
   public final Handler handler;
-  public final Api.AbstractClientBuilder<? extends l6.d_2, SignInOptions> builder;
+  public final Api.AbstractClientBuilder<? extends zae, SignInOptions> builder;
   public ClientCallbacks callbacks;
   public final Set<Scope> scopes;
   public final ClientSettings clientSettings;
-  public l6.d_2 client;
+  public zae client;
 
   public SignInCoordinator(
       Context context, Handler handler, ClientSettings clientSettings) {
@@ -63,7 +67,7 @@ public final class SignInCoordinator extends m6.d_2
       // Throws NullPointerException before any request is sent if no session id was set.
       Objects.requireNonNull(sessionId, "null reference");
       int sessionIdValue = sessionId;
-      s5.u_2 accountRequest = new s5.u_2(account, sessionIdValue, signInAccount);
+      zat accountRequest = new zat(account, sessionIdValue, signInAccount);
       ((m6.g_2) signInClient.getService()).E(new m6.j_2(1, accountRequest), this);
     } catch (RemoteException e) {
       Log.w("SignInClientImpl", "Remote service probably died when signIn is called");
