@@ -31,7 +31,7 @@ public final class PropertyDaoImpl implements PropertyDao {
 
   public final EntityInsertionAdapter<Property> __insertionAdapterOfProperty;
 
-  public final SharedSQLiteStatement __deleteAdapter;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public PropertyDaoImpl(RoomDatabase __db) {
     this.database = __db;
@@ -250,7 +250,7 @@ public final class PropertyDaoImpl implements PropertyDao {
     };
     // A single fixed statement with no parameters that removes every row. It is handed out and
     // given back in deleteAll.
-    this.__deleteAdapter = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM property";
@@ -283,7 +283,7 @@ public final class PropertyDaoImpl implements PropertyDao {
     // The statement is taken before the try block and given back only after endTransaction() has run in the
     // finally block. That keeps it out of reuse until this call is fully finished, including when
     // execution throws.
-    final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -293,7 +293,7 @@ public final class PropertyDaoImpl implements PropertyDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      __deleteAdapter.release(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -68,7 +68,7 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
         if (DatabaseHolder.instance == null) {
             val builder = Room.databaseBuilder(applicationContext, DatabaseManager::class.java, "maps-database")
             builder.fallbackToDestructiveMigration()
-            DatabaseHolder.instance = builder.build() as DatabaseManager
+            DatabaseHolder.instance = builder.build()
         }
 
         val root = layoutInflater.inflate(R.layout.activity_home, null, false)
@@ -111,14 +111,14 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
         // treated as a setup error.
         navController = Navigation.findNavController(navHostView)
 
-        ((binding.tertiary as MenuLayoutBinding).altText as TextView)
+        (binding.tertiary as MenuLayoutBinding).altText
             .setOnClickListener(HomeActivityClickListener(this@HomeActivity, 1))
 
         //Menus
-        ((binding.tertiary as MenuLayoutBinding).recyclerView as RecyclerView).layoutManager =
+        (binding.tertiary as MenuLayoutBinding).recyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val adapter = MenuAdapter(this)
-        ((binding.tertiary as MenuLayoutBinding).recyclerView as RecyclerView).adapter = adapter
+        (binding.tertiary as MenuLayoutBinding).recyclerView.adapter = adapter
         // Home is always the first menu entry, added before the observed menu data arrives.
         menuItems.add(MenuItem("Home", "local_home", "local"))
         viewModel.menuData.observe(this@HomeActivity, Observer { stored ->

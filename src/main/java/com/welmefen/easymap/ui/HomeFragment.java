@@ -276,10 +276,8 @@ public class HomeFragment extends Fragment implements MapItemClick {
         viewModel.recentProperties.observe(getViewLifecycleOwner(), new HomeFragmentObserver(this, 0));
 
         HomeAdapter adapter = new HomeAdapter(this);
-        RecyclerView recyclerView = binding.mainRecyclerview;
-        // Only the attach check of this call is needed here.
-        requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        binding.mainRecyclerview.setLayoutManager(
+                new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         binding.mainRecyclerview.setAdapter(adapter);
 
 

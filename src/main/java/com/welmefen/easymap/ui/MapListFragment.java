@@ -132,11 +132,11 @@ public class MapListFragment extends Fragment implements MapItemClick {
 
         MapListAdapter adapter = new MapListAdapter(mapItems, this);
 
-        // Only the attach check of this call is needed here.
-        requireActivity();
-        ((RecyclerView) binding.mapListRecyclerview).setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
-        ((RecyclerView) binding.mapListRecyclerview).addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
-        ((RecyclerView) binding.mapListRecyclerview).setAdapter(adapter);
+        binding.mapListRecyclerview.setLayoutManager(
+                new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.mapListRecyclerview.addItemDecoration(
+                new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+        binding.mapListRecyclerview.setAdapter(adapter);
 
 
     }
