@@ -3,6 +3,7 @@ package signin;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCall {
@@ -32,6 +33,6 @@ public abstract class ApiCall {
         remoteException.getClass().getSimpleName()
             + ": "
             + remoteException.getLocalizedMessage();
-    return new Status(19, str);
+    return new Status(CommonStatusCodes.REMOTE_EXCEPTION, str);
   }
 }

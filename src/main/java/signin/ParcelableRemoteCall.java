@@ -1,5 +1,6 @@
 package signin;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -36,7 +37,7 @@ public final class ParcelableRemoteCall extends RemoteCallOperation {
     try {
       // Flag 1 is Binder's one-way flag, so no reply parcel is passed and the call returns without
       // waiting for the service.
-      proxy.b.transact(1, parcel, null, 1);
+      proxy.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
     } finally {
       // The parcel is recycled even when transact throws.
       parcel.recycle();

@@ -76,7 +76,7 @@ public final class SignInCoordinator extends zac
           throw (RemoteException) null;
         }
         // Report the failure to the callbacks on the handler thread.
-        ConnectionResult result = new ConnectionResult(8, null);
+        ConnectionResult result = new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null);
         m6.l_2 response = new m6.l_2(1, result, null);
         handler.post(new o5.l_2(this, response));
       } catch (RemoteException e1) {

@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.material.card.MaterialCardView;
@@ -98,7 +99,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                 MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
-                viewHolder.videoView.setResizeMode(3);
+                viewHolder.videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
                 viewHolder.videoView.setPlayer(viewHolder.player);
                 viewHolder.player.prepare(mediaSource);
             } catch (Exception e) {

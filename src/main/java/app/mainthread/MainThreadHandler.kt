@@ -34,7 +34,7 @@ object MainThreadHandler {
 
         // API 28 and above expose Handler.createAsync, reached by reflection so the async handler
         // skips vsync barriers.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val method = Handler::class.java.getDeclaredMethod(
                 "createAsync",
                 Looper::class.java

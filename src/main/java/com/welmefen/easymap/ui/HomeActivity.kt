@@ -101,7 +101,7 @@ class HomeActivity : AppCompatActivity(), DrawerListener, MenuItemListener {
 
         drawerLayout = binding.secondary as DrawerLayout
 
-        val navHostView: View = if (Build.VERSION.SDK_INT >= 28) {
+        val navHostView: View = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             requireViewById<View>(R.id.nav_host_fragment_content_home)
         } else {
             findViewById<View>(R.id.nav_host_fragment_content_home)
