@@ -9,5 +9,5 @@ import com.google.android.gms.signin.internal.zac;
 
 public interface g_2 extends IInterface {
     /** Sends the sign-in request; the answer comes back through the callbacks. */
-    void E(j_2 request, zac callbacks) throws RemoteException;
+    void signIn(j_2 request, zac callbacks) throws RemoteException;
 }

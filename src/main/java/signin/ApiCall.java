@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCall {
-  public final int statusCode;
+  public final int callType;
 
-  public ApiCall(int statusCode) {
-    this.statusCode = statusCode;
+  public ApiCall(int callType) {
+    this.callType = callType;
   }
 
   /** Executes the call on the provided client. */

@@ -8,8 +8,8 @@ import com.google.android.gms.common.Feature;
  */
 public abstract class ApiCallBase extends ApiCall {
 
-  public ApiCallBase(int statusCode) {
-    super(statusCode);
+  public ApiCallBase(int callType) {
+    super(callType);
   }
 
   public abstract boolean requiresAutoResolve(

@@ -16,8 +16,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public abstract class RemoteResultCall<T> extends ApiCallBase {
   public final TaskCompletionSource<T> completer;
 
-  public RemoteResultCall(int statusCode, TaskCompletionSource<T> completer) {
-    super(statusCode);
+  public RemoteResultCall(int callType, TaskCompletionSource<T> completer) {
+    super(callType);
     this.completer = completer;
   }
 

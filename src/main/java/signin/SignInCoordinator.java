@@ -68,7 +68,7 @@ public final class SignInCoordinator extends zac
       Objects.requireNonNull(sessionId, "null reference");
       int sessionIdValue = sessionId;
       zat accountRequest = new zat(account, sessionIdValue, signInAccount);
-      ((m6.g_2) signInClient.getService()).E(new m6.j_2(1, accountRequest), this);
+      ((m6.g_2) signInClient.getService()).signIn(new m6.j_2(1, accountRequest), this);
     } catch (RemoteException e) {
       Log.w("SignInClientImpl", "Remote service probably died when signIn is called");
       try {

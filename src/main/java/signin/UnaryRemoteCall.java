@@ -25,18 +25,18 @@ public final class UnaryRemoteCall<ResultT> extends ApiCallBase {
   public final ExceptionFactory exceptionConverter;
 
   public UnaryRemoteCall(
-      int statusCode,
+      int callType,
       RemoteCallOperation<Api.AnyClient, ResultT> remoteCall,
       TaskCompletionSource<ResultT> completer,
       ExceptionFactory exceptionConverter) {
-    super(statusCode);
+    super(callType);
 
     this.completer = completer;
     this.remoteCall = remoteCall;
     this.exceptionConverter = exceptionConverter;
 
     // Best-effort write calls (type 2) must not auto-resolve missing features.
-    if (statusCode == 2 && remoteCall.autoResolve) {
+    if (callType == 2 && remoteCall.autoResolve) {
       throw new IllegalArgumentException(
           "Best-effort write calls cannot pass methods that should "
           + "auto-resolve missing features.");

@@ -13,10 +13,10 @@ import com.bumptech.glide.util.MultiClassKey;
 public class TypeRegistry {
 
     /**
-     * Shared adapter typed on Object. It holds a single element adapter with an empty list, a
+     * Shared load path typed on Object. It holds a single decode path with an empty list, a
      * UnitTranscoder and a null last argument.
      */
-    public static final LoadPath<?, ?, ?> emptyAdapter = new LoadPath<>(
+    public static final LoadPath<?, ?, ?> emptyLoadPath = new LoadPath<>(
             Object.class,
             Object.class,
             Object.class,
@@ -31,7 +31,7 @@ public class TypeRegistry {
             null
     );
 
-    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> adapters = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths = new ArrayMap<>();
     /**
      * Holds at most one key at a time. AtomicReference lets threads set and read it without a
      * lock.

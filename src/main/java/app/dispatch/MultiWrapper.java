@@ -114,7 +114,7 @@ public class MultiWrapper implements ViewBinding, ResourceTranscoder<Drawable, b
     }
 
     @Override
-    public void onComplete(Task completeEvent) {
+    public void onComplete(Task task) {
         TaskRegistry taskRegistry = (TaskRegistry) primary;
         String key = (String) secondary;
         ScheduledFuture scheduledFuture = (ScheduledFuture) tertiary;
